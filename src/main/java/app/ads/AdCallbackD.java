@@ -1,0 +1,72 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup100;
+
+/**
+ * Ad load callback for setup100 that only logs. The loaded ad is not retained or shown.
+ */
+public final class AdCallbackD extends P0.a_2 {
+
+    public final int mode;
+    public final setup100 activity;
+
+    public AdCallbackD(setup100 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object ad) {
+        // Both branches write the same tag and message, so the value of mode does not affect the
+        // output.
+        switch (this.mode) {
+            case 0:
+                String TAG;
+                TAG = "ContentValues";
+
+                String msg;
+                msg = "onAdLoaded";
+
+                Log.i(TAG, msg);
+
+                break;
+
+            default:
+                String tag;
+                tag = "ContentValues";
+
+                String successMsg;
+                successMsg = "onAdLoaded";
+
+                Log.i(tag, successMsg);
+        }
+    }
+
+    @Override
+    public final void b(N0.i_2 adLoadErr) {
+        switch (this.mode) {
+            case 0:
+                String TAG;
+                TAG = "ContentValues";
+
+                String errMsg;
+                // adLoadErr is dereferenced directly, so a null error would throw here.
+                errMsg = adLoadErr.toString();
+
+                Log.d(TAG, errMsg);
+
+                break;
+
+            default:
+                String tag;
+                tag = "ContentValues";
+
+                String errorMsg;
+                errorMsg = adLoadErr.toString();
+
+                Log.d(tag, errorMsg);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup72;
+
+public final class AdEventListener extends P0.a_2 {
+    /**
+     * kind picks a branch, but every branch behaves the same. b logs its argument's text at debug
+     * level and d logs "onAdLoaded" at info, both under the tag ContentValues.
+     */
+    public final int kind;
+    public final setup72 activity;
+
+    public AdEventListener(setup72 activity, int i) {
+        super();
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(N0.i_2 adError) {
+        switch (this.kind) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                this.activity.getClass();
+                break;
+            default:
+                Log.d("ContentValues", adError.toString());
+                this.activity.getClass();
+                break;
+        }
+    }
+
+    @Override
+    public final void d(Object adResult) {
+        switch (this.kind) {
+            case 0:
+                this.activity.getClass();
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            default:
+                this.activity.getClass();
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup5;
+
+/**
+ * Both variant values take identical branches, and every message goes to tag "ContentValues".
+ */
+public final class AdFailureListener extends P0.a_2 {
+
+    public final int variant;
+
+    public final setup5 activity;
+
+    public AdFailureListener(setup5 setup5, int i) {
+        this.variant = i;
+        this.activity = setup5;
+    }
+
+    /**
+     * toString() is called on error, so a null error throws.
+     */
+    @Override
+    public final void b(N0.i_2 error) {
+        switch (this.variant) {
+            case 0:
+                Log.d("ContentValues", error.toString());
+                return;
+            default:
+                Log.d("ContentValues", error.toString());
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Object obj) {
+        int i = this.variant;
+        // Any other type throws ClassCastException here, before anything is logged.
+        Z0.a_2 ad = (Z0.a_2) obj;
+        switch (i) {
+            case 0:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

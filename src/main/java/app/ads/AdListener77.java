@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup77;
+
+/**
+ * Both callbacks only log under the "ContentValues" tag. b logs the received value at debug level,
+ * and d logs "onAdLoaded" at info level.
+ */
+public final class AdListener77 extends P0.a_2 {
+
+    public final int mode;
+
+    public final setup77 screen;
+
+    public AdListener77(setup77 screen, int mode) {
+        super();
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void b(N0.i_2 adError) {
+        // Both branches are identical, so mode does not change the output.
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                return;
+            default:
+                Log.d("ContentValues", adError.toString());
+                return;
+        }
+
+    }
+
+
+    @Override
+    public final void d(Object adResult) {
+        switch (this.mode) {
+            case 0:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                Log.i("ContentValues", "onAdLoaded");
+        }
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads;
+
+import static android.content.ContentValues.TAG;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup87;
+
+import errors.AdError;
+import formats.AdResult;
+import loader.AdCallback;
+
+/**
+ * Ad load callback tied to setup87. Both mode branches do the same thing, logging the outcome
+ * under TAG, so mode has no effect.
+ */
+public final class AdLoadCallback87 extends AdCallback {
+
+    public final int mode;
+    public final setup87 activity;
+
+    public AdLoadCallback87(setup87 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Object result) {
+        switch (mode) {
+            case 0: {
+                // Throws ClassCastException if the loader passes anything other than an AdResult.
+                AdResult adResult = (AdResult) result;
+                // Called when an ad has successfully loaded.
+                Log.i(TAG, "onAdLoaded");
+                break;
+            }
+
+            default: {
+                AdResult adResult = (AdResult) result;
+                // Called when an ad has successfully loaded.
+                Log.i(TAG, "onAdLoaded");
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdError adError) {
+        // adError must not be null, since toString is called on it.
+        switch (mode) {
+            case 0: {
+                // Called when an ad fails to load.
+                Log.d(TAG, adError.toString());
+                break;
+            }
+
+            default: {
+                // Called when an ad fails to load.
+                Log.d(TAG, adError.toString());
+                break;
+            }
+        }
+    }
+}

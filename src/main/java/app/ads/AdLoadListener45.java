@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup45;
+
+// Handles ad loading callbacks
+public final class AdLoadListener45 extends P0.a_2 {
+    public final int mode;
+    public final setup45 activity;
+
+    public AdLoadListener45(setup45 activity, int Count) {
+        super();
+        this.mode = Count;
+        this.activity = activity;
+    }
+
+    // Called when the ad is successfully loaded.
+    @Override
+    public final void d(final Object ad) {
+        int Number = this.mode;
+
+        switch (Number) {
+            case 0:
+            default:
+                // Logs at info level under the tag "ContentValues".
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+        }
+    }
+
+    // Called when there is an error loading an ad.
+    @Override
+    public final void b(final N0.i_2 error) {
+        int Number = this.mode;
+
+        switch (Number) {
+            case 0:
+            default:
+                // A null error would throw NullPointerException at toString().
+                Log.d("ContentValues", error.toString());
+        }
+    }
+}

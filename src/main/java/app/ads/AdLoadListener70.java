@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup70;
+
+public final class AdLoadListener70 extends P0.a_2 {
+    public final int mode;
+    public final setup70 activity;
+
+    /**
+     * Failure callback. It logs the error's string form at debug level under the tag
+     * ContentValues. Both mode branches behave the same.
+     */
+    @Override
+    public final void b(N0.i_2 adError) {
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                return;
+            default:
+                Log.d("ContentValues", adError.toString());
+                return;
+        }
+    }
+
+    /**
+     * Success callback. The loaded object is not kept; only a line is logged at info level.
+     */
+    @Override
+    public final void d(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+
+    public AdLoadListener70(setup70 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup92;
+
+/**
+ * Both callbacks only log under the "ContentValues" tag. b logs the received value at debug level,
+ * and d logs "onAdLoaded" at info level.
+ */
+public final class AdLoadListener92 extends P0.a_2 {
+
+    public final int mode;
+
+    public final setup92 screen;
+
+    public AdLoadListener92(setup92 screen, int mode) {
+        super();
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void b(N0.i_2 adResult) {
+        // Both branches are identical, so mode does not change the output.
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", adResult.toString());
+                return;
+            default:
+                Log.d("ContentValues", adResult.toString());
+                return;
+        }
+
+    }
+
+
+    @Override
+    public final void d(Object adResult) {
+        switch (this.mode) {
+            case 0:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                Log.i("ContentValues", "onAdLoaded");
+        }
+
+    }
+}

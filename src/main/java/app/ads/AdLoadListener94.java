@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup94;
+
+/**
+ * Ad callback for a setup94 screen. Both modes act alike: d logs a load and b logs the error.
+ */
+public final class AdLoadListener94 extends P0.a_2 {
+    public final setup94 activity;
+    public final int mode;
+
+
+    public AdLoadListener94(setup94 resumeView94, int cHash) {
+        mode = cHash;
+
+        this.activity = resumeView94;
+    }
+
+    @Override
+    public final void d(Object adResult) {
+        switch (mode) {
+            case 0:
+
+
+                Log.i("ContentValues", "onAdLoaded");
+
+                break;
+            default:
+
+                Log.i("ContentValues", "onAdLoaded");
+
+                break;
+        }
+    }
+
+    @Override
+    public final void b(N0.i_2 adError) {
+        switch (mode) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                // Its result is unused. It only throws NullPointerException when activity is null.
+                activity.getClass();
+                break;
+            default:
+                Log.d("ContentValues", adError.toString());
+                activity.getClass();
+        }
+    }
+}

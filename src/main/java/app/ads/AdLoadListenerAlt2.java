@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup13;
+
+/**
+ * Both modes behave the same. b logs the error and d logs "onAdLoaded", and nothing is stored on
+ * setup13.
+ */
+public final class AdLoadListenerAlt2 extends
+		P0.a_2 {
+
+	public final int mode;
+	public final setup13 activity;
+
+	public AdLoadListenerAlt2(setup13 activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void b(N0.i_2 adError) {
+		switch (this.mode) {
+			case 0: {
+				Log.d("ContentValues", adError.toString());
+				setup13 activity = this.activity;
+				// getClass() throws NullPointerException if activity is null, so it serves as a
+				// null check.
+				activity.getClass();
+
+				break;
+			}
+			default: {
+				Log.d("ContentValues", adError.toString());
+				setup13 activity = this.activity;
+				activity.getClass();
+
+				break;
+			}
+		}
+	}
+
+	@Override
+	public final void d(Object obj) {
+		// The cast throws ClassCastException unless the delivered object is a Z0.a_2.
+		Z0.a_2 adImpression = (Z0.a_2) obj;
+		switch (this.mode) {
+			case 0: {
+				setup13 activity = this.activity;
+				activity.getClass();
+				Log.i("ContentValues", "onAdLoaded");
+
+				break;
+			}
+			default: {
+				setup13 activity = this.activity;
+				activity.getClass();
+				Log.i("ContentValues", "onAdLoaded");
+
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.util.Log;
+
+import adcallbacks.AdCallback;
+import adcore.AdError;
+import adformats.AdResult;
+
+import com.telronia.usa100questionsanswers.setup32;
+
+/**
+ * Logs ad load results under the "ContentValues" tag. Both kind branches behave identically.
+ */
+public final class AdLoadLoggerAlt extends AdCallback {
+    public final setup32 activity;
+    public final int kind;
+
+    public AdLoadLoggerAlt(setup32 activity, int kind) {
+        super();
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoadFailed(AdError error) {
+        switch (this.kind) {
+            case 0: {
+                Log.d("ContentValues", error.toString());
+                // getClass() throws NullPointerException if activity is null and does nothing
+                // else.
+                this.activity.getClass();
+                return;
+            }
+            default: {
+                Log.d("ContentValues", error.toString());
+                this.activity.getClass();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object response) {
+        // This cast throws ClassCastException if the response is not an AdResult.
+        AdResult adResult = (AdResult) response;
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                this.activity.getClass();
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            }
+            default: {
+                this.activity.getClass();
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            }
+        }
+    }
+}

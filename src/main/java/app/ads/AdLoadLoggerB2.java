@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup64;
+
+import adcallback.AdCallback;
+import aderror.AdError;
+import adresult.AdResult;
+
+/**
+ * Ad callback for setup64 that only logs. Both mode branches do the same thing in each callback.
+ */
+public final class AdLoadLoggerB2 extends AdCallback {
+    public final int mode;
+    public final setup64 activity;
+
+    public AdLoadLoggerB2(setup64 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        switch (mode) {
+            // Throws ClassCastException if the ad is not an AdResult. getClass() throws if
+            // activity is null.
+            case 0 -> { AdResult adResult = (AdResult) ad;
+                activity.getClass();
+                Log.i("ContentValues", "onAdLoaded"); }
+            default -> { AdResult adResult = (AdResult) ad;
+                activity.getClass();
+                Log.i("ContentValues", "onAdLoaded"); }
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdError adError) {
+        switch (mode) {
+            case 0 -> {
+                // Logs the error text at debug level and does not retry.
+                Log.d("ContentValues", adError.toString());
+                activity.getClass();
+            }
+            default -> {
+                Log.d("ContentValues", adError.toString());
+                activity.getClass();
+            }
+        }
+    }
+}

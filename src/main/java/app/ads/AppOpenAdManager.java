@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.r6;
+import com.telronia.usa100questionsanswers.MyApplication;
+
+import java.util.Date;
+
+public final class AppOpenAdManager {
+    public Object interstitialAd;
+    public boolean loading;
+    public boolean hasLoaded;
+    public Object app;
+
+    /**
+     * Valid only while an ad is held and under 14,400,000 ms (four hours) have passed since
+     * lastShowTime; exactly four hours counts as stale.
+     */
+    public boolean isAdValid() {
+        boolean condition = interstitialAd != null;
+        if (condition) {
+            int DEFAULT_INTERVAL = MyApplication.DEFAULT_FLAGS;
+            MyApplication _this = (MyApplication) app;
+            _this.getClass();
+            long currentTime = new Date().getTime();
+            long diff = currentTime - _this.lastShowTime;
+            long fourHoursInMS = 4L * 60 * 60 * 1000 /* hours to milliseconds */;
+            condition = diff < fourHoursInMS;
+        }
+        return condition;
+    }
+
+    public void loadAd(Context context) {
+        // The loading flag blocks a second request while one is pending; this class never clears
+        // it.
+        if (!loading) {
+            if (!isAdValid()) {
+                loading = true;
+                J0.f adConfig = new J0.f(12);
+                N0.d_2 request = new N0.d_2(adConfig);
+                String appUnitId = ((MyApplication) app).getResources().getString(2131755008);
+                AppOpenAdLoadCallback adCallback = new AppOpenAdLoadCallback(this);
+                r6.a(context, appUnitId, request, adCallback);
+            }
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.usa100questionsanswers.setup45;
+import com.telronia.usa100questionsanswers.setup46;
+import com.telronia.usa100questionsanswers.setup47;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import util.AdBannerBuilder;
+
+/**
+ * Click handler for one setup46 button. The mode fixed at construction selects which of the four
+ * actions onClick runs.
+ */
+public final class ButtonClickListener46 implements View.OnClickListener {
+
+    /**
+     * The type of operation to perform when clicked.
+     */
+    public final int mode;
+
+    /**
+     * The target {@link Button} for triggering actions.
+     */
+    public final Button button;
+
+    /**
+     * The parent {@link setup46} containing the view and its corresponding logic.
+     */
+    public final setup46 context;
+
+    /**
+     * Constructs a new {@code ButtonClickListener46} with the specified parameters.
+     *
+     * @param context the context hosting the button
+     * @param view    the button to be clicked
+     * @param mode    the mode determining the type of operation to perform
+     */
+    public ButtonClickListener46(setup46 context, Button view, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.button = view;
+    }
+
+    /**
+     * {@inheritDoc}
+     * <p>
+     * Based on the {@code mode}, this method performs one of the following:
+     * <ul>
+     *     <li><strong>Mode 0:</strong> Displays a header and plays a sound effect.</li>
+     *     <li><strong>Mode 1:</strong> Transitions to the next activity with animation.</li>
+     *     <li><strong>Mode 2:</strong> Transitions to the previous activity with animation.</li>
+     *     <li>
+     *         <strong>Default:</strong> Captures a screenshot of the layout, saves it
+     *         and shares it via an intent.
+     *     </li>
+     * </ul>
+     * </p>
+     */
+    @Override
+    public final void onClick(View clickedView) {
+        setup46 context = this.context;
+        Button view = this.button;
+        switch (this.mode) {
+
+            // Display header and play sound
+            case 0:
+                // The header and button are made visible before the sound starts, so a sound
+                // failure still leaves them shown.
+                context.headerText.setText(context.getResources().getString(2131755312));
+                context.headerText.setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
+                MediaPlayer s8 = AdBannerBuilder.setVisibilityAndCreatePlayer(context.actionButton, View.GONE);
+                // prepare() is synchronous, so start() may follow directly. An IOException only
+                // prints a trace, and no sound plays.
+                try {
+                    s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
+                    s8.prepare();
+                    s8.start();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                return;
+            // Navigate to the next activity
+            case 1:
+                view.setBackgroundResource(2131165323);
+                context.startActivity(new Intent(clickedView.getContext(), setup47.class));
+                context.overridePendingTransition(2130772013, 2130772014);
+                context.finish();
+                return;
+            // Navigate to the previous activity
+            case 2:
+                view.setBackgroundResource(2131165322);
+                context.startActivity(new Intent(clickedView.getContext(), setup45.class));
+                // The transition call must come right after startActivity to take effect. finish()
+                // removes this screen, so Back skips it.
+                context.overridePendingTransition(2130772012, 2130772015);
+                context.finish();
+                return;
+            // Capture and share a screenshot
+            default:
+                // Disabling blocks repeated shares. ButtonUpdateTask46 mode 0 restores the
+                // background after 500 ms, and mode 1 re-enables the button after 2000 ms.
+                AdBannerBuilder.applyBackground(view, 2131165322).postDelayed(new ButtonUpdateTask46(this, 0), 500);
+                view.setEnabled(false);
+
+                int requestCode = setup46.DEFAULT_INDEX;
+
+                String appDir = "/Pictures/your_screenshot_directory/";
+                String rootPath = AdBannerBuilder.buildPath(new StringBuilder(), appDir);
+                File rootDir = new File(rootPath);
+                // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms. Only files strictly older than this
+                // are deleted; one exactly a week old stays.
+                long oneWeekMillis = 7 * 24 * 60 * 60 * 1000L;
+                // Delete week-old files from the app's screenshot folders
+                if (rootDir.exists() && rootDir.isDirectory()) {
+                    // listFiles() yields null if the directory cannot be listed, hence the null
+                    // checks at both levels.
+                    File[] subDirs = rootDir.listFiles();
+                    if (subDirs != null) {
+                        for (File dir : subDirs) {
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] zipFiles = dir.listFiles();
+                                if (zipFiles != null) {
+                                    for (File zipFile : zipFiles) {
+                                        // lastModified() returns 0 for a file that is gone, giving
+                                        // a huge age. A failed delete is silently skipped.
+                                        long fileAge = System.currentTimeMillis() - zipFile.lastModified();
+                                        if (fileAge > oneWeekMillis) {
+                                            boolean deleted = zipFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // The view must already be measured, because createBitmap throws on a zero width
+                // or height. RGB_565 drops alpha at 2 bytes per pixel, so 1080 × 1920 is about 4.1
+                // MB.
+                View rootView = context.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                AdBannerBuilder.drawToBitmap(rootView, false, screenshotBitmap);
+
+                try {
+                    // Save the Bitmap to a file
+                    File storageDir = context.getExternalFilesDir(null);
+                    // The fixed name means every share replaces the last saved screenshot.
+                    File shareFile = new File(storageDir, "screenshot.png");
+
+                    FileOutputStream stream = new FileOutputStream(shareFile);
+                    // PNG is lossless, so quality 100 has no effect.
+                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.close();
+
+                    // Share the saved screenshot file
+                    Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(2131755093), shareFile);
+
+                    // getUriForFile above throws unless the file is under a path its provider
+                    // serves. That exception, like any other here, leads to the toast.
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(2131755010));
+                    // The text is a string resource with the package name appended.
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(2131755009) + context.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
+
+                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(2131755011)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // This is in finally, so the button is re-enabled after both success and
+                    // failure.
+                    new Handler().postDelayed(new ButtonUpdateTask46(this, 1), 2000);
+                }
+        }
+
+    }
+}

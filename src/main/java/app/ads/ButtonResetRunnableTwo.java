@@ -1,0 +1,28 @@
+package app.ads;
+
+/**
+ * switching_field 0 restores the owner's button background colour, and any other value re-enables
+ * the button. Both change views, so this must run on the main thread.
+ */
+public final class ButtonResetRunnableTwo implements Runnable {
+    public final ScreenCaptureChooserListener owner;
+    public final int switching_field;
+
+    public ButtonResetRunnableTwo(ScreenCaptureChooserListener screenCaptureChooserListener, int i) {
+        this.switching_field = i;
+        this.owner = screenCaptureChooserListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.switching_field) {
+            case 0:
+                ScreenCaptureChooserListener screenCaptureChooserListener = this.owner;
+                screenCaptureChooserListener.button.setBackgroundColor(screenCaptureChooserListener.activity.getResources().getColor(2131034231));
+                return;
+            default:
+                this.owner.button.setEnabled(true);
+                return;
+        }
+    }
+}

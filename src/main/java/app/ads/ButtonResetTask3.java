@@ -1,0 +1,32 @@
+package app.ads;
+
+import com.telronia.usa100questionsanswers.R;
+
+/**
+ * Runs later on the main thread for a ScreenshotClickListener. Mode 0 repaints the button white,
+ * and any other mode re-enables it.
+ */
+public final class ButtonResetTask3 implements Runnable {
+    public final int mode;
+    public final ScreenshotClickListener owner;
+
+    public ButtonResetTask3(ScreenshotClickListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                {
+                    ScreenshotClickListener owner = this.owner;
+                    owner.button.setBackgroundColor(owner.activity.getResources().getColor(R.color.white));
+                    return;
+                }
+            default:
+                this.owner.button.setEnabled(true);
+                return;
+        }
+    }
+}

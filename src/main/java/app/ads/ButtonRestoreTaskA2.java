@@ -1,0 +1,23 @@
+package app.ads;
+
+/**
+ * Runs on the owner's button. Mode 0 restores the background colour; any other mode re-enables the
+ * button.
+ */
+public final class ButtonRestoreTaskA2 implements Runnable {
+    public final int mode;
+    public final ResetButtonHost owner;
+
+    public ButtonRestoreTaskA2(ResetButtonHost owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0 -> owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+            default -> owner.button.setEnabled(true);
+        }
+    }
+}

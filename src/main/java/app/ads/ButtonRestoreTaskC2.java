@@ -1,0 +1,23 @@
+package app.ads;
+
+/**
+ * Posted by ScreenshotShareClickA. Mode 0, after 500 ms, restores the background colour; mode 1,
+ * after 2000 ms, re-enables the button.
+ */
+public final class ButtonRestoreTaskC2 implements Runnable {
+    public final int mode;
+    public final ScreenshotShareClickA owner;
+
+    public ButtonRestoreTaskC2(ScreenshotShareClickA owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0 -> owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+            default -> owner.button.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+/**
+ * Delayed action for the share button of {@link ButtonClickListener93}: restores its background
+ * colour or re-enables it.
+ */
+public final class DelayedButtonTask2 implements Runnable {
+    public final ButtonClickListener93 owner;
+    public final int kind;
+
+    public DelayedButtonTask2(ButtonClickListener93 owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        // Kind 0 restores the button's background colour; every other kind re-enables the button,
+        // so only 0 is treated specially.
+        switch (kind) {
+            case 0:
+                owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+                break;
+            default:
+                owner.button.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.util.AdBannerBuilder;
+
+import com.telronia.usa100questionsanswers.setup23;
+import com.telronia.usa100questionsanswers.setup24;
+import com.telronia.usa100questionsanswers.setup25;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class FourthButtonActionListener implements View.OnClickListener {
+    public final int action;
+    public final setup24 activity;
+    public final Button button;
+
+    public FourthButtonActionListener(setup24 setup24Var, Button button, int b) {
+        this.action = b;
+        this.activity = setup24Var;
+        this.button = button;
+    }
+
+    // 0: show text and play a sound, 1: next screen, 2: previous screen, otherwise: share a screenshot
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        setup24 setup24Var = this.activity;
+        Button button = this.button;
+        int b = this.action;
+        if (b == 0) {
+            setup24Var.counterText.setText(setup24Var.getResources().getString(2131755264));
+            setup24Var.counterText.setVisibility(0);
+            button.setVisibility(0);
+            MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup24Var.actionButton, 8);
+            // prepare() is synchronous, so start() runs only after the resource has loaded. An
+            // IOException skips the sound, but the text stays shown.
+            try {
+                player.setDataSource(setup24Var, Uri.parse("android.resource://" + setup24Var.getPackageName() + "/2131689472"));
+                player.prepare();
+                player.start();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else if (b == 1) {
+            button.setBackgroundResource(2131165323);
+            setup24Var.startActivity(new Intent(view.getContext(), setup25.class));
+            setup24Var.overridePendingTransition(2130772013, 2130772014);
+            // Finishing after startActivity keeps this screen off the back stack.
+            setup24Var.finish();
+        } else if (b != 2) {
+            Button highlighted = AdBannerBuilder.setBackgroundAndReturn(button, 2131165322);
+            // The 500 ms task restores the color. The button stays disabled until the task posted
+            // in finally re-enables it 2000 ms later, whether or not sharing worked.
+            highlighted.postDelayed(new ButtonDelayTaskH0(this, 0), 500L);
+            button.setEnabled(false);
+            // Delete files older than a week from the app folders of the screenshot directory
+            String path = AdBannerBuilder.appendPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+            File directory = new File(path);
+            if (directory.exists() && directory.isDirectory()) {
+                File[] entries = directory.listFiles();
+                if (entries != null) {
+                    for (File entry : entries) {
+                        if (entry.isDirectory() && entry.getName().startsWith("com.telronia")) {
+                            File[] children = entry.listFiles();
+                            if (children != null) {
+                                for (File child : children) {
+                                    // 604800000 ms = 7 × 24 × 3600 × 1000, one week. Only direct
+                                    // children of the matching folders are checked.
+                                    if (System.currentTimeMillis() - child.lastModified() > 604800000L) {
+                                        child.delete();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            View findViewById = setup24Var.findViewById(2131230835);
+            findViewById.setDrawingCacheEnabled(true);
+            // The view must already be laid out, because createBitmap rejects a zero width or
+            // height. RGB_565 takes 2 bytes per pixel: 1080 × 1920 ≈ 4.1 MB.
+            Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
+            AdBannerBuilder.renderToBitmap(findViewById, false, createBitmap);
+            try {
+                try {
+                    // The name is fixed, so each share overwrites the previous file.
+                    File file = new File(setup24Var.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+                    // The authority must match a declared FileProvider covering this directory.
+                    // Otherwise getUriForFile throws and the toast below is shown.
+                    Uri uri = FileProvider.getUriForFile(setup24Var, setup24Var.getResources().getString(2131755093), file);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/png");
+                    intent.putExtra("android.intent.extra.SUBJECT", setup24Var.getResources().getString(2131755010));
+                    intent.putExtra("android.intent.extra.TEXT", setup24Var.getResources().getString(2131755009) + setup24Var.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    setup24Var.startActivity(Intent.createChooser(intent, setup24Var.getResources().getString(2131755011)));
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    Toast.makeText(setup24Var, "Error sharing screenshot", 0).show();
+                }
+            } finally {
+                new Handler().postDelayed(new ButtonDelayTaskH0(this, 1), 2000L);
+            }
+        } else {
+            button.setBackgroundResource(2131165322);
+            setup24Var.startActivity(new Intent(view.getContext(), setup23.class));
+            setup24Var.overridePendingTransition(2130772012, 2130772015);
+            setup24Var.finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+public final class FourthButtonDelayTask implements Runnable {
+    public final int mode;
+    public final FourthButtonActionListener owner;
+
+    public FourthButtonDelayTask(FourthButtonActionListener fourthButtonActionListener, int mode) {
+        this.mode = mode;
+        this.owner = fourthButtonActionListener;
+    }
+
+    /**
+     * Mode 0 restores the button's background colour after a press. Any other mode re-enables the
+     * button.
+     */
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(2131034231));
+                return;
+            default:
+                this.owner.button.setEnabled(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,363 @@
+package app.ads;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+
+import com.telronia.usa100questionsanswers.setup90;
+import com.telronia.usa100questionsanswers.setup91;
+import com.telronia.usa100questionsanswers.setup92;
+import com.telronia.usa100questionsanswers.setup93;
+import com.telronia.usa100questionsanswers.setup94;
+import com.telronia.usa100questionsanswers.setup95;
+import com.telronia.usa100questionsanswers.setup96;
+import com.telronia.usa100questionsanswers.setup97;
+import com.telronia.usa100questionsanswers.setup98;
+import com.telronia.usa100questionsanswers.setup99;
+
+import java.util.ArrayList;
+
+import util.AdBannerBuilder;
+
+/**
+ * One global-layout callback shared by several screens and popups. The kind value decides how
+ * target is cast, so the two must agree or the cast throws ClassCastException. Kinds 0 to 9 expect
+ * setup90 to setup99 in that order, 10 expects k.e_2, 11 expects k.B_2, 12 expects l.P_2, and any
+ * other value falls through to l.M_2.
+ */
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Neither argument is checked here, so a mismatch between kind and target only shows up on the
+     * first layout pass.
+     */
+    public LayoutListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    /**
+     * This runs on every layout pass of the tree it is registered on. Each branch must tolerate
+     * repeated calls; only kind 12 unregisters itself.
+     */
+    @Override public final void onGlobalLayout() {
+        switch(kind) {
+            case 0:
+            setup90 setup = (setup90) target;
+                // The flag is set before anything else runs, so later layout passes skip this
+                // block and the banner is requested at most once per screen instance. If a later
+                // step throws, the flag stays set and no retry happens on later passes.
+                if (!setup.adShown){
+                    setup.adShown=true;
+                    // All ten screens use the same string resource as the ad unit id.
+                    setup.adView.setAdUnitId(setup.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    // Window bounds are read only on API 30 (R) and newer; otherwise bounds_main
+                    // stays null.
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        // This repeats the outer version check, so inside this block it always
+                        // takes getBounds().
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    // The container reports width 0 until it has been measured. In that case the
+                    // full window width stands in for it.
+                    float widthPixels = setup.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup.getResources().getDisplayMetrics().density;
+                    // The pixel width is converted to dp and truncated. For example, 1080 px at
+                    // density 2.625 gives 411.43, which is passed on as 411.
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup.adView.a(paramAdRequest);
+                }
+                break;
+            // Cases 1 to 9 repeat case 0 step for step, each with its own screen class. A change
+            // to one case has to be mirrored in all ten.
+            case 1:
+                setup91 setup_91 = (setup91) target;
+                if (!setup_91.adShown){
+                    setup_91.adShown=true;
+                    setup_91.adView.setAdUnitId(setup_91.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_91.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_91.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_91.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_91, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_91.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_91.adView.a(paramAdRequest);
+                }
+                break;
+            case 2:
+                setup92 setup_92 = (setup92) target;
+                if (!setup_92.adShown){
+                    setup_92.adShown=true;
+                    setup_92.adView.setAdUnitId(setup_92.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_92.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_92.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_92.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_92, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_92.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_92.adView.a(paramAdRequest);
+                }
+                break;
+            case 3:
+                setup93 setup_93 = (setup93) target;
+                if (!setup_93.adShown){
+                    setup_93.adShown=true;
+                    setup_93.adView.setAdUnitId(setup_93.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_93.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_93.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_93.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_93, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_93.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_93.adView.a(paramAdRequest);
+                }
+                break;
+            case 4:
+                setup94 setup_94 = (setup94) target;
+                if (!setup_94.adShown){
+                    setup_94.adShown=true;
+                    setup_94.adView.setAdUnitId(setup_94.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_94.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_94.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_94.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_94, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_94.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_94.adView.a(paramAdRequest);
+                }
+                break;
+            case 5:
+                setup95 setup_95 = (setup95) target;
+                if (!setup_95.adShown){
+                    setup_95.adShown=true;
+                    setup_95.adView.setAdUnitId(setup_95.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_95.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_95.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_95.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_95, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_95.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_95.adView.a(paramAdRequest);
+                }
+                break;
+            case 6:
+                setup96 setup_96 = (setup96) target;
+                if (!setup_96.adShown){
+                    setup_96.adShown=true;
+                    setup_96.adView.setAdUnitId(setup_96.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_96.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_96.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_96.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_96, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_96.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_96.adView.a(paramAdRequest);
+                }
+                break;
+            case 7:
+                setup97 setup_97 = (setup97) target;
+                if (!setup_97.adShown){
+                    setup_97.adShown=true;
+                    setup_97.adView.setAdUnitId(setup_97.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_97.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_97.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_97.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_97, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_97.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_97.adView.a(paramAdRequest);
+                }
+                break;
+            case 8:
+                setup98 setup_98 = (setup98) target;
+                if (!setup_98.adShown){
+                    setup_98.adShown=true;
+                    setup_98.adView.setAdUnitId(setup_98.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_98.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_98.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_98.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_98, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_98.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_98.adView.a(paramAdRequest);
+                }
+                break;
+            case 9:
+                setup99 setup_99 = (setup99) target;
+                if (!setup_99.adShown){
+                    setup_99.adShown=true;
+                    setup_99.adView.setAdUnitId(setup_99.getResources().getString(2131755045));
+                    Rect bounds_main = null;
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+                        WindowManager wm = setup_99.getWindowManager();
+                        WindowMetrics metrics_main = wm.getCurrentWindowMetrics();
+                        bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
+                    }
+                    float widthPixels = setup_99.adContainer.getWidth();
+                    if (widthPixels == 0) {
+                        widthPixels = bounds_main.width();
+                    }
+                    float density = setup_99.getResources().getDisplayMetrics().density;
+                    int adWidth = (int) (widthPixels / density);
+                    N0.e_2 adSize = N0.e_2.a(setup_99, adWidth);
+                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_99.adView, adSize);
+                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
+                    setup_99.adView.a(paramAdRequest);
+                }
+                break;
+            case 10:
+                k.e_2 menuPopup = (k.e_2) target;
+                // Nothing happens unless b() returns true. An empty list also does nothing.
+                if (menuPopup.b()) {
+                    ArrayList<k.d_2> arrayList = menuPopup.u;
+                    // K is read only from the first entry, yet it decides for the whole list.
+                    if (arrayList.size() > 0 && !arrayList.get(0).a.K) {
+                        View view = menuPopup.B;
+                        // When view B is null or not shown, the popup is dismissed and the method
+                        // returns at once, so e() is never called on any entry in that pass.
+                        if (view == null || !view.isShown()) {
+                            menuPopup.dismiss();
+                            return;
+                        }
+
+                        for (k.d_2 d : arrayList) {
+                            d.a.e();
+                        }
+                    }
+                }
+                break;
+            case 11:
+                k.B_2 popup = (k.B_2) target;
+                // This is the single-entry form of case 10: the same b() and K checks, with z as
+                // the view that must still be shown.
+                if (popup.b() && !popup.u.K) {
+                    View view = popup.z;
+                    if (view == null || !view.isShown()) {
+                        popup.dismiss();
+                        return;
+                    }
+                    popup.u.e();
+                }
+                break;
+            case 12:
+                l.P_2 spinner = (l.P_2) target;
+                // Text direction and alignment are passed to r only while the internal popup's b()
+                // is false.
+                if (!spinner.getInternalPopup().b()) {
+                    int textDirection;
+                    int textAlignment;
+                    textDirection = spinner.getTextDirection();
+                    textAlignment = spinner.getTextAlignment();
+                    spinner.r.m(textDirection, textAlignment);
+                }
+
+                // The listener removes itself whatever the branch above did, so this kind runs on
+                // at most one layout pass per registration.
+                final ViewTreeObserver vto = spinner.getViewTreeObserver();
+                if (vto != null) {
+                    vto.removeOnGlobalLayoutListener(this);
+                }
+                break;
+            default:
+                // Any kind outside 0 to 12 lands here, including negative values.
+                l.M_2 dropdown = (l.M_2) target;
+                final View validTarget = dropdown.T;
+                // getGlobalVisibleRect fills R and returns false when T is entirely clipped or
+                // hidden. The dropdown stays open only while T is attached and at least partly
+                // visible.
+                if (validTarget.isAttachedToWindow() && validTarget.getGlobalVisibleRect(dropdown.R)) {
+                    dropdown.s();
+                    dropdown.e();
+                } else {
+                    // The view isn't in a good state. Dismiss.
+                    dropdown.dismiss();
+                }
+                break;
+        }
+    }
+}

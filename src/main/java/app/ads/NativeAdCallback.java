@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.telronia.usa100questionsanswers.setup50;
+
+/**
+ * Every kind value takes the same path in both methods, so kind has no effect. Output goes to the
+ * ContentValues log tag.
+ */
+public final class NativeAdCallback extends P0.a_2 {
+    public final int kind;
+    public final setup50 activity;
+
+    public NativeAdCallback(setup50 activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(N0.i_2 adError) {
+        switch (this.kind) {
+            default:
+                Log.d("ContentValues", adError.toString());
+                return;
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Throws ClassCastException if obj is not a Z0.a_2.
+        Z0.a_2 adResult = (Z0.a_2) obj;
+        switch (this.kind) {
+            default:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            case 0:
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

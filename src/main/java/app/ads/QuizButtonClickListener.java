@@ -1,0 +1,146 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.usa100questionsanswers.setup52;
+import com.telronia.usa100questionsanswers.setup53;
+import com.telronia.usa100questionsanswers.setup54;
+
+import helpers.ViewHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The category picks the action: 0 shows counterText and plays a sound, 1 opens setup54, 2 opens
+ * setup52, and any other value shares a screenshot.
+ */
+public final class QuizButtonClickListener implements View.OnClickListener {
+    public final int category;
+    public final setup53 activity;
+    public final Button button;
+
+    public QuizButtonClickListener(setup53 activity, Button button, int category) {
+        this.category = category;
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int category = this.category;
+        Button button = this.button;
+        setup53 activity = this.activity;
+        switch (category) {
+            case 0: {
+                activity.counterText.setText(activity.getResources().getString(2131755328));
+                activity.counterText.setVisibility(0);
+                button.setVisibility(0);
+                MediaPlayer mediaPlayer = ViewHelpers.createPlayer(activity.indicatorView, 8);
+                // setDataSource, prepare and start must run in this order, or MediaPlayer throws
+                // IllegalStateException.
+                try {
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                } catch (IOException e) {
+                    // Only IOException is caught here; the text and the button stay visible even
+                    // when no sound plays.
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 1:
+                button.setBackgroundResource(2131165323);
+                activity.startActivity(new Intent(view.getContext(), setup54.class));
+                // overridePendingTransition must come directly after startActivity to take effect;
+                // finish then removes this screen from the back stack.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.finish();
+                return;
+            case 2:
+                button.setBackgroundResource(2131165322);
+                activity.startActivity(new Intent(view.getContext(), setup52.class));
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.finish();
+                return;
+            default: {
+                // Disabling the button at once stops repeat taps from opening several choosers;
+                // QuizButtonTask 0 is posted to run 500 ms later.
+                ViewHelpers.backgroundHandler(button, 2131165322).postDelayed(new QuizButtonTask(this, 0), 500L);
+                button.setEnabled(false); // Block further clicks
+
+                // Clear screenshots older than seven days before saving the new one
+                String localDirectory = ViewHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                File directory = new File(localDirectory);
+                if (directory.exists() && directory.isDirectory()) {
+                    File[] directories = directory.listFiles();
+                    // listFiles returns null on an I/O error, hence these null checks.
+                    if (directories != null) {
+                        for (File subDirectory : directories) {
+                            if (subDirectory.isDirectory() && subDirectory.getName().startsWith("com.telronia")) {
+                                File[] files = subDirectory.listFiles();
+                                if (files != null) {
+                                    for (File oldFile : files) {
+                                        // 604800000 ms = 7 × 24 × 3600 × 1000. lastModified gives
+                                        // 0 on error, so such files count as old. Failed deletes
+                                        // are ignored.
+                                        if (System.currentTimeMillis() - oldFile.lastModified() > 604800000L) {
+                                            oldFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Take a screenshot of the view
+                View contentView = activity.findViewById(2131230835);
+                contentView.setDrawingCacheEnabled(true);
+                // A zero width or height, as before layout, makes createBitmap throw
+                // IllegalArgumentException. RGB_565 stores no alpha channel.
+                Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
+                ViewHelpers.drawToBitmap(contentView, false, bitmap);
+
+                try {
+                    File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream stream = new FileOutputStream(file);
+                    // PNG is lossless, so the quality value 100 is ignored. The fixed file name
+                    // means each share overwrites the last screenshot.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.close();
+                    // Get the content URI for the file using FileProvider
+                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), file);
+                    // Share screenshot
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    // getUriForFile throws IllegalArgumentException for a file outside the
+                    // provider's configured paths, and the catch below handles it.
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Whatever failed, finally still posts QuizButtonTask 1 to run after 2000 ms.
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Re-enable the button after a delay
+                    new Handler().postDelayed(new QuizButtonTask(this, 1), 2000L);
+                }
+                return;
+            }
+        }
+    }
+}

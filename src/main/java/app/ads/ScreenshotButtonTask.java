@@ -1,0 +1,27 @@
+package app.ads;
+
+/**
+ * HomeButtonClickListener posts category 0 after 500 ms to recolour its button and category 1
+ * after 2000 ms to re-enable it.
+ */
+public final class ScreenshotButtonTask implements Runnable {
+    public final int category;
+    public final HomeButtonClickListener listener;
+
+    public ScreenshotButtonTask(HomeButtonClickListener listener, int category) {
+        this.category = category;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.category) {
+            case 0:
+                this.listener.button.setBackgroundColor(this.listener.activity.getResources().getColor(2131034231));
+                return;
+            default:
+                this.listener.button.setEnabled(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.usa100questionsanswers.setup17;
+import com.telronia.usa100questionsanswers.setup18;
+import com.telronia.usa100questionsanswers.setup19;
+
+import helpers.UiHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Click handler for setup18. Mode 0 reveals the text and plays a sound, 1 opens setup19, 2 opens
+ * setup17, and any other value shares a screenshot.
+ */
+public final class ScreenshotShareClickA implements View.OnClickListener {
+    public final int mode;
+    public final setup18 activity;
+    public final Button button;
+
+    public ScreenshotShareClickA(setup18 activity, Button button, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0 -> {
+                    activity.counterText.setText(activity.getResources().getString(2131755250));
+                    activity.counterText.setVisibility(View.VISIBLE);
+                    button.setVisibility(View.VISIBLE);
+                    MediaPlayer mediaPlayer = UiHelpers.createPlayer(activity.actionButton, 8);
+                    // If the sound fails to load, the error is only printed. The text and button
+                    // stay shown.
+                    try {
+                        Uri soundUri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472");
+                        mediaPlayer.setDataSource(activity, soundUri);
+                        mediaPlayer.prepare();
+                        mediaPlayer.start();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
+            case 1 -> {
+                    button.setBackgroundResource(2131165323);
+                    Intent intent = new Intent(v.getContext(), setup19.class);
+                    activity.startActivity(intent);
+                    activity.overridePendingTransition(2130772013, 2130772014);
+                    // finish() removes setup18 from the back stack, so Back does not return to it.
+                    activity.finish();
+            }
+            case 2 -> {
+                    button.setBackgroundResource(2131165322);
+                    Intent intent = new Intent(v.getContext(), setup17.class);
+                    activity.startActivity(intent);
+                    activity.overridePendingTransition(2130772012, 2130772015);
+                    activity.finish();
+            }
+            default -> {
+                // The button is disabled at once so repeat taps cannot start a second share. Its
+                // colour resets after 500 ms.
+                UiHelpers.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskC2(this, 0), 500L);
+                button.setEnabled(false);
+                int startIndex = setup18.startIndex;
+                activity.getClass();
+                String basePath = UiHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                File directory = new File(basePath);
+                // Delete screenshots older than a week
+                if (directory.exists() && directory.isDirectory()) {
+                    // listFiles returns null on an I/O error. Only files one level inside matching
+                    // subdirectories are checked.
+                    File[] subdirs = directory.listFiles();
+                    if (subdirs != null) {
+                        for (File subdir : subdirs) {
+                            if (subdir.isDirectory() && subdir.getName().startsWith("com.telronia")) {
+                                File[] files = subdir.listFiles();
+                                if (files != null) {
+                                    for (File file : files) {
+                                        // 7*24*60*60*1000 = 604,800,000 ms. That is below the int
+                                        // maximum of 2,147,483,647, so the product does not
+                                        // overflow.
+                                        long cutoffTime = System.currentTimeMillis() - (7 * 24 * 60 * 60 * 1000);
+                                        if (file.lastModified() < cutoffTime) {
+                                            file.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View rootView = activity.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                // The view must already be laid out, because createBitmap rejects a zero width or
+                // height.
+                Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                UiHelpers.captureView(rootView, false, screenshot);
+                try {
+                    // The file name is fixed, so each share overwrites the previous image.
+                    File imageFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(imageFile);
+                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+                    // getUriForFile throws unless this authority's provider covers the file's
+                    // directory. The catch below turns that into a toast.
+                    Uri imageUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Posted in finally, so the button is re-enabled 2000 ms later whether sharing
+                    // succeeded or failed.
+                    new Handler().postDelayed(new ButtonRestoreTaskC2(this, 1), 2000L);
+                }
+            }
+        }
+    }
+}

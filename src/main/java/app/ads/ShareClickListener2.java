@@ -1,0 +1,154 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.usa100questionsanswers.setup68;
+import com.telronia.usa100questionsanswers.setup69;
+import com.telronia.usa100questionsanswers.setup70;
+
+import app.util.AdBannerBuilder;
+
+/**
+ * Click handler for setup69's buttons; mode picks the branch: 0 shows the status text and plays a
+ * sound, 1 opens setup70, 2 opens setup68, and any other value shares a screenshot.
+ */
+public final class ShareClickListener2 implements android.view.View.OnClickListener {
+    public final int mode;
+    public final setup69 activity;
+    public final Button button;
+
+    public ShareClickListener2(setup69 activity, Button button, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        setup69 activity = this.activity;
+        Button button = this.button;
+        switch (mode) {
+            case 0: {
+                TextView statusText = activity.statusText;
+                String text = activity.getResources().getString(2131755362);
+                statusText.setText(text);
+                activity.statusText.setVisibility(android.view.View.VISIBLE);
+                button.setVisibility(android.view.View.VISIBLE);
+                MediaPlayer playSound = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.submitButton, 8);
+                try {
+                    playSound.setDataSource(activity, android.net.Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    playSound.prepare();
+                    playSound.start();
+                } catch (java.io.IOException ie) {
+                    ie.printStackTrace();
+                }
+                break;
+            }
+            case 1: {
+                button.setBackgroundResource(2131165323);
+                android.content.Intent intnx = new android.content.Intent(view.getContext(), setup70.class);
+                // finish() removes this screen from the back stack; the transition call must
+                // follow startActivity to replace the default animation.
+                activity.startActivity(intnx);
+                activity.overridePendingTransition(2130772013,
+                        2130772014);
+                activity.finish();
+                break;
+            }
+            case 2: {
+                button.setBackgroundResource(2131165322);
+                android.content.Intent intnx = new android.content.Intent(view.getContext(), setup68.class);
+                activity.startActivity(intnx);
+                activity.overridePendingTransition(2130772012,
+                        2130772015);
+                activity.finish();
+                break;
+            }
+            default: {
+                // The button stays disabled until the mode 1 runnable posted in finally runs 2000
+                // ms later, which blocks repeat shares; the mode 0 runnable resets its colour
+                // after 500 ms.
+                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonResetRunnable4(this, 0), 500);
+                button.setEnabled(false);
+                final int START_INDEX = setup69.START_INDEX;
+                activity.getClass();
+                StringBuilder directoryPath = new StringBuilder();
+                String DIRECTORY_PATH = AdBannerBuilder.appendPath(directoryPath, "/Pictures/your_screenshot_directory/");
+                java.io.File directory = new java.io.File(DIRECTORY_PATH);
+                // Remove files older than a week from the app's screenshot folders
+                if (directory.exists()) {
+                    if (directory.isDirectory()) {
+                        java.io.File[] files = directory.listFiles();
+                        if (files != null) {
+                            for (java.io.File file : files) {
+                                if (file.isDirectory()) {
+                                    // Only subfolders whose names start with "com.telronia" are
+                                    // pruned; loose files and other folders stay.
+                                    if (file.getName().startsWith("com.telronia")) {
+                                        java.io.File[] subFiles = file.listFiles();
+                                        if (subFiles != null) {
+                                            for (java.io.File subFile : subFiles) {
+                                                long lastModified = subFile.lastModified();
+                                                long currentTime = System.currentTimeMillis();
+                                                // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms.
+                                                long sevenDaysInMillis = 7L * 24 * 60 * 60 * 1000;
+                                                long difference = currentTime - lastModified;
+                                                // A file exactly seven days old is kept; a failed
+                                                // delete is ignored.
+                                                if (difference > sevenDaysInMillis) {
+                                                    subFile.delete();
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                android.view.View rootView = activity.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                // RGB_565 has no alpha and uses 2 bytes per pixel, so a 1080 × 1920 view costs
+                // 4,147,200 bytes.
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), android.graphics.Bitmap.Config.RGB_565);
+                AdBannerBuilder.renderToBitmap(rootView, false, bitmap);
+                try {
+                    // The name is fixed, so each share overwrites the previous screenshot.
+                    java.io.File cachePath = new java.io.File(activity.getExternalFilesDir(null), "screenshot.png");
+                    java.io.FileOutputStream stream = new java.io.FileOutputStream(cachePath);
+                    android.graphics.Bitmap.CompressFormat compressFormat = android.graphics.Bitmap.CompressFormat.PNG;
+                    // PNG is lossless, so the quality value 100 is ignored.
+                    bitmap.compress(compressFormat, 100, stream);
+                    stream.close();
+                    // The authority must match a FileProvider whose paths cover this folder, or
+                    // getUriForFile throws and the toast shows.
+                    String authority = activity.getResources().getString(2131755093);
+                    android.net.Uri fileUri = FileProvider.getUriForFile(activity, authority, cachePath);
+                    android.content.Intent shareIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    String subject = activity.getResources().getString(2131755010);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+                    String text = activity.getResources().getString(2131755009);
+                    String message = text + activity.getPackageName();
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, fileUri);
+                    android.content.Intent data = android.content.Intent.createChooser(shareIntent, activity.getResources().getString(2131755011));
+                    activity.startActivity(data);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Posted in finally so the button is re-enabled whether or not sharing failed.
+                    android.os.Handler h = new android.os.Handler();
+                    h.postDelayed(new ButtonResetRunnable4(this, 1), 2000);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.usa100questionsanswers.setup27;
+import com.telronia.usa100questionsanswers.setup28;
+import com.telronia.usa100questionsanswers.setup29;
+
+import util.AdBannerBuilder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Behavior is fixed by action: 0 shows the info text and plays a sound, 1 opens setup29, 2 opens
+ * setup27, and any other value shares a screenshot.
+ */
+public final class ShareClickListener4 implements View.OnClickListener {
+    public final int action;
+    public final setup28 activity;
+    public final Button button;
+
+    public ShareClickListener4(setup28 activity, Button button, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        int restoreColorAction = 0;
+        setup28 activity = this.activity;
+        Button button = this.button;
+        switch (this.action) {
+            case 0:
+                // The text and button change before the audio starts, so an IOException only loses
+                // the sound.
+                activity.infoView.setText(activity.getResources().getString(2131755272));
+                activity.infoView.setVisibility(View.VISIBLE);
+                button.setVisibility(View.VISIBLE);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                try {
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    // prepare must follow setDataSource and come before start. It loads
+                    // synchronously on the click thread.
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                button.setBackgroundResource(2131165323);
+                activity.startActivity(new Intent(view.getContext(), setup29.class));
+                // This call must follow startActivity to replace the default animation. finish
+                // then takes this screen off the back stack.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.finish();
+                return;
+            case 2:
+                button.setBackgroundResource(2131165322);
+                activity.startActivity(new Intent(view.getContext(), setup27.class));
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.finish();
+                return;
+            default:
+                // Share a screenshot of the screen
+                AdBannerBuilder.decorate(button, 2131165322).postDelayed(new ButtonResetRunnable7(this, restoreColorAction), 500L);
+                // The button is disabled before any file work so repeat taps are ignored. Every
+                // outcome below posts the action-1 reset after 2000 ms.
+                button.setEnabled(false);
+                int initialValue = setup28.INITIAL_VALUE;
+                activity.getClass();
+                File file = new File(AdBannerBuilder.appendSuffix(new StringBuilder(), "/Pictures/your_screenshot_directory/"));
+                // Remove screenshots older than seven days
+                if (file.exists() && file.isDirectory()) {
+                    File[] entries = file.listFiles();
+                    if (entries != null) {
+                        for (File dir : entries) {
+                            // Only direct children of subdirectories with the package prefix are
+                            // checked, with no deeper recursion.
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] files = dir.listFiles();
+                                if (files != null) {
+                                    for (File child : files) {
+                                        // 604800000 ms = 7 × 24 × 60 × 60 × 1000. The test is
+                                        // strict, so a file exactly seven days old is kept.
+                                        if (System.currentTimeMillis() - child.lastModified() > 604800000) {
+                                            child.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                View rootView = activity.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                // createBitmap throws IllegalArgumentException if the view has zero width or
+                // height. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080×1920 needs
+                // 4,147,200 bytes.
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                AdBannerBuilder.captureView(rootView, false, bitmap);
+                try {
+                    try {
+                        File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
+                        // PNG ignores the quality value. Closing the stream before sharing means
+                        // the file is complete when read.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        // The authority must match a declared FileProvider whose paths cover this
+                        // file. Otherwise the IllegalArgumentException is caught below.
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        intent.setType("image/png");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                        new Handler().postDelayed(new ButtonResetRunnable7(this, 1), 2000L);
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        new Handler().postDelayed(new ButtonResetRunnable7(this, 1), 2000L);
+                        return;
+                    }
+                } catch (Throwable t) {
+                    // Only errors, or exceptions thrown from the inner catch, reach here. The
+                    // button reset is still posted before rethrowing.
+                    new Handler().postDelayed(new ButtonResetRunnable7(this, 1), 2000L);
+                    throw t;
+                }
+        }
+    }
+}

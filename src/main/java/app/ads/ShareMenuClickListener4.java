@@ -1,0 +1,169 @@
+package app.ads;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.util.AdBannerBuilder;
+
+import com.telronia.usa100questionsanswers.R;
+import com.telronia.usa100questionsanswers.setup34;
+import com.telronia.usa100questionsanswers.setup35;
+import com.telronia.usa100questionsanswers.setup36;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Click handler for a setup35 button. mode 0 shows infoView and plays a raw sound, 1 opens
+ * setup36, and 2 opens setup34. Other values share a layout capture.
+ */
+public final class ShareMenuClickListener4 implements View.OnClickListener {
+    public final int mode;
+    public final setup35 activity;
+    public final Button button;
+
+    public ShareMenuClickListener4(setup35 activity, Button button, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        File screenshotDir;
+        Uri microphone_play;
+        setup35 setup35 = this.activity;
+        Button button2 = this.button;
+        switch (this.mode) {
+            case 0:
+                setup35.infoView.setText(setup35.getResources().getString(2131755288));
+                setup35.infoView.setVisibility(View.VISIBLE);
+                button2.setVisibility(View.VISIBLE);
+                MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup35.actionButton, 8);
+                try {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);
+                    stringBuilder.append("://");
+                    stringBuilder.append(setup35.getPackageName());
+                    stringBuilder.append("/");
+                    stringBuilder.append(2131689472);
+                    microphone_play = Uri.parse(stringBuilder.toString());
+                    mediaPlayer.setDataSource(setup35, microphone_play);
+                    // prepare() blocks and must precede start(). On IOException infoView shows but
+                    // nothing plays.
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                button2.setBackgroundResource(2131165323);
+                // Finishing drops this screen from the back stack. The transition call only
+                // applies right after startActivity.
+                setup35.startActivity(new Intent(view.getContext(), setup36.class));
+                setup35.overridePendingTransition(2130772013, 2130772014);
+                setup35.finish();
+                return;
+            case 2:
+                button2.setBackgroundResource(2131165322);
+                setup35.startActivity(new Intent(view.getContext(), setup34.class));
+                setup35.overridePendingTransition(2130772012, 2130772015);
+                setup35.finish();
+                return;
+            default:
+        }
+        // Take screenshot and share
+        Handler handler = AdBannerBuilder.findTarget(button2, 2131165322);
+        // The button stays disabled until the finally block re-enables it after 2000 ms, whether
+        // sharing worked or not, so repeat taps cannot overlap. Mode 0 recolours it at 500 ms.
+        Runnable task = new DelayedButtonRunner(this, 0);
+        handler.postDelayed(task, 500);
+        // Disable the share button
+        button2.setEnabled(false);
+        // Code to take screenshot and show all apps that can accept pictures
+        int REQUEST_STORAGE_PERMISSION = setup35.INITIAL_VALUE;
+            // Define the directory where screenshots are stored
+            String screenshotDirPath = AdBannerBuilder.appendPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+            screenshotDir = new File(screenshotDirPath);
+
+            // Check if the directory exists
+            if (screenshotDir.exists() && screenshotDir.isDirectory()) {
+                // List all files in the directory
+                File[] files = screenshotDir.listFiles();
+                // listFiles yields null for a non-directory or on an I/O error, so both levels are
+                // checked.
+                if (files != null) {
+                    for (File screenshotFolder : files) {
+                        // Only subfolders named with the com.telronia prefix are pruned. Everything
+                        // else is kept.
+                        if (screenshotFolder.isDirectory() && screenshotFolder.getName().startsWith("com.telronia")) {
+                            // Load screenshots within the subfolders
+                            File[] screenshots = screenshotFolder.listFiles();
+                            if (screenshots != null) {
+                                for (File screenshot : screenshots) {
+                                    // Delete screenshots older than 1 week (604,800,000 milliseconds)
+                                    if (System.currentTimeMillis() - screenshot.lastModified() > 604800000L) {
+                                        // Cutoff is 7 × 86,400,000 = 604,800,000 ms. lastModified
+                                        // is 0 for unreadable files, so they count as old. The
+                                        // delete result is ignored.
+                                        screenshot.delete();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        // Take a screenshot of the specified layout
+        View viewToScreenshot = setup35.findViewById(R.id.constraint_layout);
+        viewToScreenshot.setDrawingCacheEnabled(true);
+        // RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 × 1920 gives 4,147,200 bytes. A
+        // width or height of 0 before layout makes createBitmap throw.
+        Bitmap bitmap = Bitmap.createBitmap(viewToScreenshot.getWidth(), viewToScreenshot.getHeight(), Bitmap.Config.RGB_565);
+        AdBannerBuilder.drawViewToBitmap(viewToScreenshot, false, bitmap);
+
+        // Save the screenshot to a file
+        try {
+            // The name is fixed, so every share overwrites the previous image.
+            File screenshotFile = new File(setup35.getExternalFilesDir(null), "screenshot.png");
+            FileOutputStream fos = new FileOutputStream(screenshotFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            // Closed before building the URI so the receiving app reads a complete file.
+            fos.close();
+
+            // Get the URI for the screenshot file using FileProvider
+            Uri privacy_policy2 = FileProvider.getUriForFile(setup35, setup35.getResources().getString(2131755093), screenshotFile);
+
+            // Create a sharing intent with the URI
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("image/png");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup35.getResources().getString(2131755010));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, setup35.getResources().getString(2131755009) + setup35.getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_STREAM, privacy_policy2);
+
+            // Start the sharing activity
+            setup35.startActivity(Intent.createChooser(shareIntent, setup35.getResources().getString(2131755011)));
+        } catch (Exception e) {
+            // This also handles the IllegalArgumentException from getUriForFile when the authority
+            // or file path does not match its configuration.
+            e.printStackTrace();
+            Toast.makeText(setup35, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+        } finally {
+            // Re-enable the share button after a delay
+            new Handler().postDelayed(new DelayedButtonRunner(this, 1), 2000);        }
+
+
+    }
+}

@@ -1,0 +1,158 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.util.AdBannerBuilder;
+
+import com.telronia.usa100questionsanswers.setup33;
+import com.telronia.usa100questionsanswers.setup34;
+import com.telronia.usa100questionsanswers.setup35;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Serves one of several button roles chosen by action: 0 reveals the answer and plays a clip, 1
+ * and 2 switch screens, and any other value shares a screenshot.
+ */
+public final class ShareOptionListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final setup34 activity;
+
+    public final Button button;
+
+    public ShareOptionListener(setup34 setup34, Button button, int i) {
+        this.action = i;
+        this.activity = setup34;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        setup34 activity = this.activity;
+        Button button = this.button;
+        switch (this.action) {
+            case 0:
+                activity.answerText.setText(activity.getResources().getString(2131755286));
+                activity.answerText.setVisibility(0);
+                button.setVisibility(0);
+                MediaPlayer player = AdBannerBuilder.createPlayer(activity.mediaPlayer, 8);
+                try {
+                    // prepare() runs synchronously on the UI thread. If the clip cannot be loaded,
+                    // the IOException is only logged and the answer stays visible.
+                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    player.prepare();
+                    player.start();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                button.setBackgroundResource(2131165323);
+                activity.startActivity(new Intent(view.getContext(), setup35.class));
+                // This must come right after startActivity for the transition to apply. finish()
+                // then removes this screen, so Back does not return to it.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.finish();
+                return;
+            case 2:
+                button.setBackgroundResource(2131165322);
+                activity.startActivity(new Intent(view.getContext(), setup33.class));
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.finish();
+                return;
+            default:
+                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new OptionButtonStateRunnable(this, 0), 500L);
+                // The button is disabled at once and re-enabled 2000 ms later by the finally
+                // below, so repeated taps cannot start overlapping shares.
+                button.setEnabled(false);
+                int initialValue = setup34.INITIAL_VALUE;
+                String dirPath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                File screenshotDir = new File(dirPath);
+                // Delete screenshots older than a week
+                if (screenshotDir.exists() && screenshotDir.isDirectory()) {
+                    File[] dirs = screenshotDir.listFiles();
+                    if (dirs != null) {
+                        int dirCount = dirs.length;
+                        int i = 0;
+                        while (true) {
+                            if (i >= dirCount) {
+                                break;
+                            }
+                            File dir = dirs[i];
+                            // Only files directly inside subdirectories whose names start with
+                            // "com.telronia" are removed. Deeper levels are not searched.
+                            if (dir.isDirectory() && dir.getName().startsWith("com.telronia")) {
+                                File[] files = dir.listFiles();
+                                if (files != null) {
+                                    int fileCount = files.length;
+                                    int j = 0;
+                                    while (true) {
+                                        if (j >= fileCount) {
+                                            break;
+                                        }
+                                        File oldFile = files[j];
+                                        long now = System.currentTimeMillis();
+                                        long lastModified = oldFile.lastModified();
+                                        // 604800000 ms is 7 × 24 × 3600 × 1000, one week. A file
+                                        // whose lastModified reads 0 also counts as old, and
+                                        // failed deletes are ignored.
+                                        if (now - lastModified > 604800000) {
+                                            oldFile.delete();
+                                        }
+                                        j++;
+                                    }
+                                }
+                            }
+                            i++;
+                        }
+                    }
+                }
+                View rootView = activity.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                // createBitmap throws if the view has no width or height yet. RGB_565 has no alpha
+                // and uses 2 bytes per pixel, so 1080×1920 takes about 4.1 MB.
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                AdBannerBuilder.drawToBitmap(rootView, false, bitmap);
+                // Save the screenshot and offer it to other apps
+                try {
+                    try {
+                        // The name is fixed, so each share overwrites the previous image.
+                        File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream stream = new FileOutputStream(screenshotFile);
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        stream.close();
+                        Uri uri = FileProvider.d(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("image/png");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    }
+                    return;
+                } finally {
+                    // This runs on either return path, including after a failed share has shown
+                    // the toast.
+                    new Handler().postDelayed(new OptionButtonStateRunnable(this, 1), 2000L);
+                }
+        }
+    }
+}

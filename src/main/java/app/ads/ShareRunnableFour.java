@@ -1,0 +1,28 @@
+package app.ads;
+
+/**
+ * Runnable for a ShareNavClickListenerFour: category 0 recolours its button from a colour
+ * resource; any other value re-enables the button.
+ */
+public final class ShareRunnableFour implements Runnable {
+    public final int category;
+    public final ShareNavClickListenerFour listener;
+
+    public ShareRunnableFour(ShareNavClickListenerFour listener, int category) {
+        this.category = category;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // Only 0 is special-cased, so every other category value behaves the same.
+        switch (this.category) {
+            case 0:
+                this.listener.button.setBackgroundColor(this.listener.activity.getResources().getColor(2131034231));
+                return;
+            default:
+                this.listener.button.setEnabled(true);
+                return;
+        }
+    }
+}

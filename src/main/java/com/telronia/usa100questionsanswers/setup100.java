@@ -1,0 +1,74 @@
+package com.telronia.usa100questionsanswers;
+
+import app.ads.AdBannerLayoutListener;
+import app.ads.AdInitCallback;
+import app.ads.Setup100ClickListener;
+import app.ads.Setup100LoadCallback;
+
+import N0.d_2;
+import N0.f;
+
+import Z0.a_2;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.i_2;
+
+public class setup100 extends i_2 {
+
+    public static final int DEFAULT_ID = 0;
+
+    public TextView titleText;
+    public TextView subtitleText;
+    public Button nextButton;
+    public f adView;
+    public FrameLayout adContainer;
+    public boolean adLoaded = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup100);
+
+        titleText = findViewById(R.id.titleText);
+        subtitleText = findViewById(R.id.subtitleText);
+        nextButton = findViewById(R.id.nextButton);
+
+        LinearLayout linLay = findViewById(R.id.ll_header);
+        Button title_started = findViewById(R.id.title_started);
+        Button consent = findViewById(R.id.consent);
+        Button consent1 = findViewById(R.id.consent1);
+
+        t().u0();
+        t().s0();
+
+        adContainer = findViewById(R.id.adContainer);
+        adView = new f(this);
+        adContainer.addView(adView);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 2));
+        MobileAds.a(this, new AdInitCallback(this, 2));
+
+        loadConsentAds();
+        titleText.setText(getResources().getString(2131755233));
+
+        // The last argument selects which action the listener runs
+        nextButton.setOnClickListener(new Setup100ClickListener(this, consent, 0));
+        consent1.setOnClickListener(new Setup100ClickListener(this, consent1, 1));
+        title_started.setOnClickListener(new Setup100ClickListener(this, title_started, 2));
+        consent.setOnClickListener(new Setup100ClickListener(this, consent, 3));
+    }
+
+    private void loadConsentAds() {
+        J0.f requestBuilder = new J0.f(12);
+        d_2 adRequest = new d_2(requestBuilder);
+        a_2.a(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup100LoadCallback(this, 0));
+        a_2.a(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup100LoadCallback(this, 1));
+    }
+
+}
