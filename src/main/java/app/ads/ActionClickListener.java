@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.UiHelper;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup49;
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.counterText.setText(activity.getResources().getString(R.string.hintText3));
                 activity.counterText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                mediaPlayer = UiHelper.newMediaPlayer(activity.hintButton, View.GONE);
+                mediaPlayer = AdBannerBuilder.newMediaPlayer(activity.hintButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     // prepare() blocks until the player is ready. An IOException is only logged,
@@ -81,14 +81,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default: {
 				// SHARE BUTTON CLICK
-				UiHelper.withBackground(button, 2131165322).postDelayed(new ScreenshotRetryTask(this, 0), 500);
+				AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new ButtonColorResetTask(this, 0), 500);
 				// Disabled at once so repeat taps fire no second share. The task in the finally
 				// block is posted 2000 ms later whether sharing succeeds or throws.
 				button.setEnabled(false);
 
 				int startIndex = setup50.START_INDEX;
 
-				String directoryPath = UiHelper.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+				String directoryPath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
 				File directory = new File(directoryPath);
 				if (directory.exists() && directory.isDirectory()) {
 					File[] files = directory.listFiles();
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				// task follows. RGB_565 takes 2 bytes per pixel, e.g. 1080 × 200 is 432,000 bytes.
 				Bitmap screenshot = Bitmap.createBitmap(actionBar.getWidth(), actionBar.getHeight(), Bitmap.Config.RGB_565);
 
-				UiHelper.renderToBitmap(actionBar, false, screenshot);
+				AdBannerBuilder.renderToBitmap(actionBar, false, screenshot);
 				try {
 					File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 					FileOutputStream fos = new FileOutputStream(screenshotFile);
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					e.printStackTrace();
 					Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
 				} finally {
-					new Handler().postDelayed(new ScreenshotRetryTask(this, 1), 2000);
+					new Handler().postDelayed(new ButtonColorResetTask(this, 1), 2000);
 				}
                 break;
             }

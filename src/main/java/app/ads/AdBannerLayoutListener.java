@@ -23,12 +23,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
      * Must be an instance of the class that variant selects. The pairing is checked only by the
      * cast when the listener first runs.
      */
-    public final e.i_2 host;
+    public final base.BaseAdActivity host;
 
     /**
      * Keeps host and variant exactly as given. The branch taken later depends on both matching.
      */
-    public AdBannerLayoutListener(e.i_2 host, int variant) {
+    public AdBannerLayoutListener(base.BaseAdActivity host, int variant) {
         this.variant = variant;
         this.host = host;
     }
@@ -81,7 +81,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // before it is passed on. For example, 1080 px at density 2.625 gives 411.43,
                     // which the int cast truncates to 411. The divisor is the host's own display
                     // density, so the same pixel width yields a smaller value on a denser screen.
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -106,7 +106,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -131,7 +131,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -155,7 +155,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -179,7 +179,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -203,7 +203,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -227,7 +227,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -251,7 +251,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -275,7 +275,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -299,7 +299,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -323,7 +323,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -347,7 +347,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -372,7 +372,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -396,7 +396,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -420,7 +420,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -444,7 +444,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -468,7 +468,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -492,7 +492,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -516,7 +516,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -540,7 +540,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -565,7 +565,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -589,7 +589,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -613,7 +613,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -638,7 +638,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -662,7 +662,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -686,7 +686,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -710,7 +710,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -734,7 +734,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -759,7 +759,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;
@@ -784,7 +784,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds.width();
                     }
-                    N0.d_2 adRequest = new N0.d_2(e0.a_2.i(inst.adView, N0.e_2.a(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
+                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
                 }
                 break;

@@ -37,11 +37,11 @@ import com.telronia.usa100questionsanswers.setup35;
  * ClassCastException.
  */
 public final class AdInitCallback implements S0.b_2 {
-    public final e.i_2 activity;
+    public final base.BaseAdActivity activity;
     public final int purpose;
 
     // Constructor
-    public AdInitCallback(e.i_2 activity, int purpose) {
+    public AdInitCallback(base.BaseAdActivity activity, int purpose) {
         this.purpose = purpose;
         this.activity = activity;
     }
@@ -56,7 +56,7 @@ public final class AdInitCallback implements S0.b_2 {
                 final int startIndex = setup1.NO_VALUE;
 
                 // Every case does the same three steps in the same order. It stores a new N0.f in
-                // adView, adds it to adContainer, then registers a BannerLayoutListener on the
+                // adView, adds it to adContainer, then registers an AdBannerLayoutListener on the
                 // container's tree observer.
                 setup1 setup1 = (setup1) activity;
                 setup1.adView = new N0.f(setup1);
@@ -66,7 +66,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup1.adContainer.addView(setup1.adView);
                 // The second argument repeats the case number. Keep the two matched when cases are
                 // added or reordered.
-                setup1.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup1, 0));
+                setup1.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup1, 0));
                 break;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup10 setup10 = (setup10) activity;
                 setup10.adView = new N0.f(setup10);
                 setup10.adContainer.addView(setup10.adView);
-                setup10.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup10, 1));
+                setup10.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup10, 1));
                 break;
             }
             // setup100 sits between setup10 and setup11 because the order is textual.
@@ -85,7 +85,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup100 setup100 = (setup100) activity;
                 setup100.adView = new N0.f(setup100);
                 setup100.adContainer.addView(setup100.adView);
-                setup100.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup100, 2));
+                setup100.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup100, 2));
                 break;
             }
             case 3: {
@@ -94,7 +94,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup11 setup11 = (setup11) activity;
                 setup11.adView = new N0.f(setup11);
                 setup11.adContainer.addView(setup11.adView);
-                setup11.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup11, 3));
+                setup11.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup11, 3));
                 break;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup12 setup12 = (setup12) activity;
                 setup12.adView = new N0.f(setup12);
                 setup12.adContainer.addView(setup12.adView);
-                setup12.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup12, 4));
+                setup12.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup12, 4));
                 break;
             }
             case 5: {
@@ -112,7 +112,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup13 setup13 = (setup13) activity;
                 setup13.adView = new N0.f(setup13);
                 setup13.adContainer.addView(setup13.adView);
-                setup13.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup13, 5));
+                setup13.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup13, 5));
                 break;
             }
             case 6: {
@@ -121,7 +121,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup14 setup14 = (setup14) activity;
                 setup14.adView = new N0.f(setup14);
                 setup14.adContainer.addView(setup14.adView);
-                setup14.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup14, 6));
+                setup14.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup14, 6));
                 break;
             }
             case 7: {
@@ -130,7 +130,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup15 setup15 = (setup15) activity;
                 setup15.adView = new N0.f(setup15);
                 setup15.adContainer.addView(setup15.adView);
-                setup15.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup15, 7));
+                setup15.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup15, 7));
                 break;
             }
             case 8: {
@@ -139,7 +139,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup16 setup16 = (setup16) activity;
                 setup16.adView = new N0.f(setup16);
                 setup16.adContainer.addView(setup16.adView);
-                setup16.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup16, 8));
+                setup16.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup16, 8));
                 break;
             }
             case 9: {
@@ -148,7 +148,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup17 setup17 = (setup17) activity;
                 setup17.adView = new N0.f(setup17);
                 setup17.adContainer.addView(setup17.adView);
-                setup17.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup17, 9));
+                setup17.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup17, 9));
                 break;
             }
             case 10: {
@@ -157,7 +157,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup18 setup18 = (setup18) activity;
                 setup18.adView = new N0.f(setup18);
                 setup18.adContainer.addView(setup18.adView);
-                setup18.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup18, 10));
+                setup18.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup18, 10));
                 break;
             }
             case 11: {
@@ -166,7 +166,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup19 setup19 = (setup19) activity;
                 setup19.adView = new N0.f(setup19);
                 setup19.adContainer.addView(setup19.adView);
-                setup19.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup19, 11));
+                setup19.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup19, 11));
                 break;
             }
             // setup2 comes after setup19 for the same textual reason, and purpose 12 must be used
@@ -177,7 +177,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup2 setup2 = (setup2) activity;
                 setup2.adView = new N0.f(setup2);
                 setup2.adContainer.addView(setup2.adView);
-                setup2.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup2, 12));
+                setup2.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup2, 12));
                 break;
             }
             case 13: {
@@ -186,7 +186,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup20 setup20 = (setup20) activity;
                 setup20.adView = new N0.f(setup20);
                 setup20.adContainer.addView(setup20.adView);
-                setup20.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup20, 13));
+                setup20.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup20, 13));
                 break;
             }
             case 14: {
@@ -195,7 +195,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup21 setup21 = (setup21) activity;
                 setup21.adView = new N0.f(setup21);
                 setup21.adContainer.addView(setup21.adView);
-                setup21.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup21, 14));
+                setup21.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup21, 14));
                 break;
             }
             case 15: {
@@ -204,7 +204,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup22 setup22 = (setup22) activity;
                 setup22.adView = new N0.f(setup22);
                 setup22.adContainer.addView(setup22.adView);
-                setup22.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup22, 15));
+                setup22.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup22, 15));
                 break;
             }
             case 16: {
@@ -213,7 +213,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup23 setup23 = (setup23) activity;
                 setup23.adView = new N0.f(setup23);
                 setup23.adContainer.addView(setup23.adView);
-                setup23.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup23, 16));
+                setup23.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup23, 16));
                 break;
             }
             case 17: {
@@ -222,7 +222,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup24 setup24 = (setup24) activity;
                 setup24.adView = new N0.f(setup24);
                 setup24.adContainer.addView(setup24.adView);
-                setup24.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup24, 17));
+                setup24.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup24, 17));
                 break;
             }
             case 18: {
@@ -231,7 +231,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup25 setup25 = (setup25) activity;
                 setup25.adView = new N0.f(setup25);
                 setup25.adContainer.addView(setup25.adView);
-                setup25.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup25, 18));
+                setup25.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup25, 18));
                 break;
             }
             case 19: {
@@ -240,7 +240,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup26 setup26 = (setup26) activity;
                 setup26.adView = new N0.f(setup26);
                 setup26.adContainer.addView(setup26.adView);
-                setup26.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup26, 19));
+                setup26.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup26, 19));
                 break;
             }
             case 20: {
@@ -249,7 +249,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup27 setup27 = (setup27) activity;
                 setup27.adView = new N0.f(setup27);
                 setup27.adContainer.addView(setup27.adView);
-                setup27.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup27, 20));
+                setup27.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup27, 20));
                 break;
             }
             case 21: {
@@ -258,7 +258,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup28 setup28 = (setup28) activity;
                 setup28.adView = new N0.f(setup28);
                 setup28.adContainer.addView(setup28.adView);
-                setup28.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup28, 21));
+                setup28.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup28, 21));
                 break;
             }
             case 22: {
@@ -267,7 +267,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup29 setup29 = (setup29) activity;
                 setup29.adView = new N0.f(setup29);
                 setup29.adContainer.addView(setup29.adView);
-                setup29.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup29, 22));
+                setup29.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup29, 22));
                 break;
             }
             // setup3 follows setup29, so purpose 23 selects it, not 3.
@@ -277,7 +277,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup3 setup3 = (setup3) activity;
                 setup3.adView = new N0.f(setup3);
                 setup3.adContainer.addView(setup3.adView);
-                setup3.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup3, 23));
+                setup3.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup3, 23));
                 break;
             }
             case 24: {
@@ -286,7 +286,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup30 setup30 = (setup30) activity;
                 setup30.adView = new N0.f(setup30);
                 setup30.adContainer.addView(setup30.adView);
-                setup30.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup30, 24));
+                setup30.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup30, 24));
                 break;
             }
             case 25: {
@@ -295,7 +295,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup31 setup31 = (setup31) activity;
                 setup31.adView = new N0.f(setup31);
                 setup31.adContainer.addView(setup31.adView);
-                setup31.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup31, 25));
+                setup31.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup31, 25));
                 break;
             }
             case 26: {
@@ -304,7 +304,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup32 setup32 = (setup32) activity;
                 setup32.adView = new N0.f(setup32);
                 setup32.adContainer.addView(setup32.adView);
-                setup32.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup32, 26));
+                setup32.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup32, 26));
                 break;
             }
             case 27: {
@@ -313,7 +313,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup33 setup33 = (setup33) activity;
                 setup33.adView = new N0.f(setup33);
                 setup33.adContainer.addView(setup33.adView);
-                setup33.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup33, 27));
+                setup33.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup33, 27));
                 break;
             }
             case 28: {
@@ -322,7 +322,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup34 setup34 = (setup34) activity;
                 setup34.adView = new N0.f(setup34);
                 setup34.adContainer.addView(setup34.adView);
-                setup34.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup34, 28));
+                setup34.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup34, 28));
                 break;
             }
             // The default case is reached for 29 and for any out-of-range purpose. Every such
@@ -335,7 +335,7 @@ public final class AdInitCallback implements S0.b_2 {
                 setup35.adContainer.addView(setup35.adView);
                 // The default passes 29 explicitly rather than purpose. Keep it equal to setup35's
                 // position in the sorted list.
-                setup35.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup35, 29));
+                setup35.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(setup35, 29));
                 break;
             }
         }

@@ -5,11 +5,11 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import app.adconfig.AdConfig;
-import app.adcore.AdLoadRequest;
+import adsetup.AdConfig;
+import N0.d_2;
 import app.adcore.AdSize;
-import app.adhelper.AdBannerBuilder;
-import app.base.BaseAdActivity;
+import util.AdBannerBuilder;
+import base.BaseAdActivity;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup63;
@@ -95,7 +95,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // flag true. Later layout passes then return early and the load is not retried.
                 activity.adLoaded = true;
 
-                // Because of the guard, the unit id is set once and before loadAd. All branches
+                // Because of the guard, the unit id is set once and before the load. All branches
                 // read the same string resource, gen_all.
                 activity.adView.setAdUnitId(activity.getResources().getString(R.string.gen_all));
 
@@ -143,11 +143,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // The config is built from the view and the size chosen above, and the request
                 // wraps that config. The size must therefore be fixed before this call.
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
                 // Reached at most once per host instance, because the adLoaded check above returns
                 // on every later pass.
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -183,9 +183,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -221,9 +221,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -259,9 +259,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -297,9 +297,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -335,9 +335,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -373,9 +373,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -411,9 +411,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -449,9 +449,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -487,9 +487,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -525,9 +525,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -563,9 +563,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -601,9 +601,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -639,9 +639,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -677,9 +677,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -715,9 +715,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -753,9 +753,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -791,9 +791,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -829,9 +829,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -867,9 +867,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -905,9 +905,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -943,9 +943,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -981,9 +981,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1019,9 +1019,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1057,9 +1057,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1095,9 +1095,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1133,9 +1133,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1171,9 +1171,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1210,9 +1210,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;
@@ -1255,9 +1255,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 AdSize adSize = AdSize.forWidth(activity, adWidth);
 
                 AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                AdLoadRequest request = new AdLoadRequest(config);
+                d_2 request = new d_2(config);
 
-                activity.adView.loadAd(request);
+                activity.adView.a(request);
 
 
                 return;

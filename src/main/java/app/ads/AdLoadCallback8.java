@@ -4,14 +4,11 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup8;
 
-import adcallback.AdCallback;
-import aderror.AdError;
-import adresult.AdResult;
 
 /**
  * Ad callback for setup8 that only logs. Both mode branches do the same thing in each callback.
  */
-public final class AdLoadCallback8 extends AdCallback {
+public final class AdLoadCallback8 extends P0.a_2 {
     public final int mode;
     public final setup8 activity;
 
@@ -21,21 +18,21 @@ public final class AdLoadCallback8 extends AdCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
+    public void d(Object ad) {
         switch (mode) {
             // Throws ClassCastException if the ad is not an AdResult. getClass() throws if
             // activity is null.
-            case 0 -> { AdResult adResult = (AdResult) ad;
+            case 0 -> { Z0.a_2 adResult = (Z0.a_2) ad;
                 activity.getClass();
                 Log.i("ContentValues", "onAdLoaded"); }
-            default -> { AdResult adResult = (AdResult) ad;
+            default -> { Z0.a_2 adResult = (Z0.a_2) ad;
                 activity.getClass();
                 Log.i("ContentValues", "onAdLoaded"); }
         }
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void b(N0.i_2 adError) {
         switch (mode) {
             case 0 -> {
                 // Logs the error text at debug level and does not retry.

@@ -6,15 +6,12 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup87;
 
-import errors.AdError;
-import formats.AdResult;
-import loader.AdCallback;
 
 /**
  * Ad load callback tied to setup87. Both mode branches do the same thing, logging the outcome
  * under TAG, so mode has no effect.
  */
-public final class AdLoadCallback87 extends AdCallback {
+public final class AdLoadCallback87 extends P0.a_2 {
 
     public final int mode;
     public final setup87 activity;
@@ -25,18 +22,18 @@ public final class AdLoadCallback87 extends AdCallback {
     }
 
     @Override
-    public void onAdLoaded(Object result) {
+    public void d(Object result) {
         switch (mode) {
             case 0: {
                 // Throws ClassCastException if the loader passes anything other than an AdResult.
-                AdResult adResult = (AdResult) result;
+                Z0.a_2 adResult = (Z0.a_2) result;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
             }
 
             default: {
-                AdResult adResult = (AdResult) result;
+                Z0.a_2 adResult = (Z0.a_2) result;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
@@ -45,7 +42,7 @@ public final class AdLoadCallback87 extends AdCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void b(N0.i_2 adError) {
         // adError must not be null, since toString is called on it.
         switch (mode) {
             case 0: {

@@ -2,13 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
-import errors.LoadFailure;
 
 import com.telronia.usa100questionsanswers.setup37;
 
 // Helper delegate class
-    public final class AdLoadLogListenerD extends AdCallback {
+    public final class AdLoadLogListenerD extends P0.a_2 {
         /**
          * Logs ad load results under the tag "ContentValues".
          */
@@ -20,7 +18,7 @@ import com.telronia.usa100questionsanswers.setup37;
             activity = adAnswerInfoActivity;
         }
         @Override
-        public final void onAdLoaded(final Object appOpenAd) {
+        public final void d(final Object appOpenAd) {
             // Both branches write the same message, so mode does not change what is logged.
             switch (mode) {
                 case 0:
@@ -33,7 +31,7 @@ import com.telronia.usa100questionsanswers.setup37;
         }
 
         @Override
-        public final void onAdFailedToLoad(final LoadFailure adError) {
+        public final void b(final N0.i_2 adError) {
             // Failures go to debug level while successes use info, so a filter set to info hides
             // failures.
             switch (mode) {

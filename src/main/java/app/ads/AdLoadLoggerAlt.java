@@ -2,16 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import adcallbacks.AdCallback;
-import adcore.AdError;
-import adformats.AdResult;
 
 import com.telronia.usa100questionsanswers.setup32;
 
 /**
  * Logs ad load results under the "ContentValues" tag. Both kind branches behave identically.
  */
-public final class AdLoadLoggerAlt extends AdCallback {
+public final class AdLoadLoggerAlt extends P0.a_2 {
     public final setup32 activity;
     public final int kind;
 
@@ -22,7 +19,7 @@ public final class AdLoadLoggerAlt extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(AdError error) {
+    public final void b(N0.i_2 error) {
         switch (this.kind) {
             case 0: {
                 Log.d("ContentValues", error.toString());
@@ -40,9 +37,9 @@ public final class AdLoadLoggerAlt extends AdCallback {
     }
 
     @Override
-    public final void onLoaded(Object response) {
+    public final void d(Object response) {
         // This cast throws ClassCastException if the response is not an AdResult.
-        AdResult adResult = (AdResult) response;
+        Z0.a_2 adResult = (Z0.a_2) response;
         int kind = this.kind;
         switch (kind) {
             case 0: {

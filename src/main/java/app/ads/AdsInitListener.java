@@ -1,7 +1,5 @@
 package app.ads;
 
-import adcore.BannerView;
-import adinit.LayoutCallback;
 import base.BaseAdActivity;
 
 import com.telronia.usa100questionsanswers.setup63;
@@ -36,10 +34,10 @@ import com.telronia.usa100questionsanswers.setup89;
 import com.telronia.usa100questionsanswers.setup9;
 
 /**
- * Attaches a banner to one of thirty screens once the layout callback completes. step selects the
+ * Attaches a banner to one of thirty screens once ad initialisation completes. step selects the
  * screen class, and host must be an instance of exactly that class.
  */
-public final class AdsInitListener implements LayoutCallback {
+public final class AdsInitListener implements S0.b_2 {
     public final int step;
     public final BaseAdActivity host;
 
@@ -50,7 +48,7 @@ public final class AdsInitListener implements LayoutCallback {
 
     // Adds a banner view to the screen's container and watches its layout
     @Override
-    public final void onComplete() {
+    public final void a() {
         // Steps follow the class names in string order, not numeric order. That runs setup63 to
         // setup69 as 0 to 6, setup7 as 7, setup70 to setup79 as 8 to 17, setup8 as 18, setup80 to
         // setup89 as 19 to 28, and setup9 as the default.
@@ -63,10 +61,10 @@ public final class AdsInitListener implements LayoutCallback {
                 // A null host passes the cast but throws NullPointerException here, so no banner
                 // is created.
                 screen63.getClass();
-                BannerView banner63 = new BannerView(screen63);
+                N0.f banner63 = new N0.f(screen63);
                 // Each call creates a fresh banner. A repeated call adds a second banner and a
                 // second layout listener, and the field keeps only the newest banner.
-                screen63.bannerView = banner63;
+                screen63.adView = banner63;
                 screen63.adContainer.addView(banner63);
                 // The listener is registered after the banner is added, so the layout pass it sees
                 // includes the banner. The index it gets is this step, unchanged.
@@ -76,8 +74,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker64 = setup64.classMarker;
                 setup64 screen64 = (setup64) this.host;
                 screen64.getClass();
-                BannerView banner64 = new BannerView(screen64);
-                screen64.bannerView = banner64;
+                N0.f banner64 = new N0.f(screen64);
+                screen64.adView = banner64;
                 screen64.adContainer.addView(banner64);
                 screen64.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen64, 1));
                 break;
@@ -85,8 +83,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker65 = setup65.classMarker;
                 setup65 screen65 = (setup65) this.host;
                 screen65.getClass();
-                BannerView banner65 = new BannerView(screen65);
-                screen65.bannerView = banner65;
+                N0.f banner65 = new N0.f(screen65);
+                screen65.adView = banner65;
                 screen65.adContainer.addView(banner65);
                 screen65.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen65, 2));
                 break;
@@ -94,8 +92,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker66 = setup66.classMarker;
                 setup66 screen66 = (setup66) this.host;
                 screen66.getClass();
-                BannerView banner66 = new BannerView(screen66);
-                screen66.bannerView = banner66;
+                N0.f banner66 = new N0.f(screen66);
+                screen66.adView = banner66;
                 screen66.adContainer.addView(banner66);
                 screen66.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen66, 3));
                 break;
@@ -103,8 +101,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker67 = setup67.classMarker;
                 setup67 screen67 = (setup67) this.host;
                 screen67.getClass();
-                BannerView banner67 = new BannerView(screen67);
-                screen67.bannerView = banner67;
+                N0.f banner67 = new N0.f(screen67);
+                screen67.adView = banner67;
                 screen67.adContainer.addView(banner67);
                 screen67.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen67, 4));
                 break;
@@ -112,8 +110,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker68 = setup68.classMarker;
                 setup68 screen68 = (setup68) this.host;
                 screen68.getClass();
-                BannerView banner68 = new BannerView(screen68);
-                screen68.bannerView = banner68;
+                N0.f banner68 = new N0.f(screen68);
+                screen68.adView = banner68;
                 screen68.adContainer.addView(banner68);
                 screen68.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen68, 5));
                 break;
@@ -121,8 +119,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker69 = setup69.classMarker;
                 setup69 screen69 = (setup69) this.host;
                 screen69.getClass();
-                BannerView banner69 = new BannerView(screen69);
-                screen69.bannerView = banner69;
+                N0.f banner69 = new N0.f(screen69);
+                screen69.adView = banner69;
                 screen69.adContainer.addView(banner69);
                 screen69.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen69, 6));
                 break;
@@ -131,8 +129,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker7 = setup7.classMarker;
                 setup7 screen7 = (setup7) this.host;
                 screen7.getClass();
-                BannerView banner7 = new BannerView(screen7);
-                screen7.bannerView = banner7;
+                N0.f banner7 = new N0.f(screen7);
+                screen7.adView = banner7;
                 screen7.adContainer.addView(banner7);
                 screen7.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen7, 7));
                 break;
@@ -140,8 +138,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker70 = setup70.classMarker;
                 setup70 screen70 = (setup70) this.host;
                 screen70.getClass();
-                BannerView banner70 = new BannerView(screen70);
-                screen70.bannerView = banner70;
+                N0.f banner70 = new N0.f(screen70);
+                screen70.adView = banner70;
                 screen70.adContainer.addView(banner70);
                 screen70.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen70, 8));
                 break;
@@ -149,8 +147,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker71 = setup71.classMarker;
                 setup71 screen71 = (setup71) this.host;
                 screen71.getClass();
-                BannerView banner71 = new BannerView(screen71);
-                screen71.bannerView = banner71;
+                N0.f banner71 = new N0.f(screen71);
+                screen71.adView = banner71;
                 screen71.adContainer.addView(banner71);
                 screen71.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen71, 9));
                 break;
@@ -158,8 +156,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker72 = setup72.classMarker;
                 setup72 screen72 = (setup72) this.host;
                 screen72.getClass();
-                BannerView banner72 = new BannerView(screen72);
-                screen72.bannerView = banner72;
+                N0.f banner72 = new N0.f(screen72);
+                screen72.adView = banner72;
                 screen72.adContainer.addView(banner72);
                 screen72.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen72, 10));
                 break;
@@ -167,8 +165,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker73 = setup73.classMarker;
                 setup73 screen73 = (setup73) this.host;
                 screen73.getClass();
-                BannerView banner73 = new BannerView(screen73);
-                screen73.bannerView = banner73;
+                N0.f banner73 = new N0.f(screen73);
+                screen73.adView = banner73;
                 screen73.adContainer.addView(banner73);
                 screen73.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen73, 11));
                 break;
@@ -176,8 +174,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker74 = setup74.classMarker;
                 setup74 screen74 = (setup74) this.host;
                 screen74.getClass();
-                BannerView banner74 = new BannerView(screen74);
-                screen74.bannerView = banner74;
+                N0.f banner74 = new N0.f(screen74);
+                screen74.adView = banner74;
                 screen74.adContainer.addView(banner74);
                 screen74.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen74, 12));
                 break;
@@ -185,8 +183,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker75 = setup75.classMarker;
                 setup75 screen75 = (setup75) this.host;
                 screen75.getClass();
-                BannerView banner75 = new BannerView(screen75);
-                screen75.bannerView = banner75;
+                N0.f banner75 = new N0.f(screen75);
+                screen75.adView = banner75;
                 screen75.adContainer.addView(banner75);
                 screen75.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen75, 13));
                 break;
@@ -194,8 +192,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker76 = setup76.classMarker;
                 setup76 screen76 = (setup76) this.host;
                 screen76.getClass();
-                BannerView banner76 = new BannerView(screen76);
-                screen76.bannerView = banner76;
+                N0.f banner76 = new N0.f(screen76);
+                screen76.adView = banner76;
                 screen76.adContainer.addView(banner76);
                 screen76.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen76, 14));
                 break;
@@ -203,8 +201,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker77 = setup77.classMarker;
                 setup77 screen77 = (setup77) this.host;
                 screen77.getClass();
-                BannerView banner77 = new BannerView(screen77);
-                screen77.bannerView = banner77;
+                N0.f banner77 = new N0.f(screen77);
+                screen77.adView = banner77;
                 screen77.adContainer.addView(banner77);
                 screen77.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen77, 15));
                 break;
@@ -212,8 +210,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker78 = setup78.classMarker;
                 setup78 screen78 = (setup78) this.host;
                 screen78.getClass();
-                BannerView banner78 = new BannerView(screen78);
-                screen78.bannerView = banner78;
+                N0.f banner78 = new N0.f(screen78);
+                screen78.adView = banner78;
                 screen78.adContainer.addView(banner78);
                 screen78.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen78, 16));
                 break;
@@ -221,8 +219,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker79 = setup79.classMarker;
                 setup79 screen79 = (setup79) this.host;
                 screen79.getClass();
-                BannerView banner79 = new BannerView(screen79);
-                screen79.bannerView = banner79;
+                N0.f banner79 = new N0.f(screen79);
+                screen79.adView = banner79;
                 screen79.adContainer.addView(banner79);
                 screen79.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen79, 17));
                 break;
@@ -231,8 +229,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker8 = setup8.classMarker;
                 setup8 screen8 = (setup8) this.host;
                 screen8.getClass();
-                BannerView banner8 = new BannerView(screen8);
-                screen8.bannerView = banner8;
+                N0.f banner8 = new N0.f(screen8);
+                screen8.adView = banner8;
                 screen8.adContainer.addView(banner8);
                 screen8.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen8, 18));
                 break;
@@ -240,8 +238,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker80 = setup80.classMarker;
                 setup80 screen80 = (setup80) this.host;
                 screen80.getClass();
-                BannerView banner80 = new BannerView(screen80);
-                screen80.bannerView = banner80;
+                N0.f banner80 = new N0.f(screen80);
+                screen80.adView = banner80;
                 screen80.adContainer.addView(banner80);
                 screen80.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen80, 19));
                 break;
@@ -249,8 +247,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker81 = setup81.classMarker;
                 setup81 screen81 = (setup81) this.host;
                 screen81.getClass();
-                BannerView banner81 = new BannerView(screen81);
-                screen81.bannerView = banner81;
+                N0.f banner81 = new N0.f(screen81);
+                screen81.adView = banner81;
                 screen81.adContainer.addView(banner81);
                 screen81.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen81, 20));
                 break;
@@ -258,8 +256,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker82 = setup82.classMarker;
                 setup82 screen82 = (setup82) this.host;
                 screen82.getClass();
-                BannerView banner82 = new BannerView(screen82);
-                screen82.bannerView = banner82;
+                N0.f banner82 = new N0.f(screen82);
+                screen82.adView = banner82;
                 screen82.adContainer.addView(banner82);
                 screen82.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen82, 21));
                 break;
@@ -267,8 +265,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker83 = setup83.classMarker;
                 setup83 screen83 = (setup83) this.host;
                 screen83.getClass();
-                BannerView banner83 = new BannerView(screen83);
-                screen83.bannerView = banner83;
+                N0.f banner83 = new N0.f(screen83);
+                screen83.adView = banner83;
                 screen83.adContainer.addView(banner83);
                 screen83.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen83, 22));
                 break;
@@ -276,8 +274,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker84 = setup84.classMarker;
                 setup84 screen84 = (setup84) this.host;
                 screen84.getClass();
-                BannerView banner84 = new BannerView(screen84);
-                screen84.bannerView = banner84;
+                N0.f banner84 = new N0.f(screen84);
+                screen84.adView = banner84;
                 screen84.adContainer.addView(banner84);
                 screen84.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen84, 23));
                 break;
@@ -285,8 +283,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker85 = setup85.classMarker;
                 setup85 screen85 = (setup85) this.host;
                 screen85.getClass();
-                BannerView banner85 = new BannerView(screen85);
-                screen85.bannerView = banner85;
+                N0.f banner85 = new N0.f(screen85);
+                screen85.adView = banner85;
                 screen85.adContainer.addView(banner85);
                 screen85.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen85, 24));
                 break;
@@ -294,8 +292,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker86 = setup86.classMarker;
                 setup86 screen86 = (setup86) this.host;
                 screen86.getClass();
-                BannerView banner86 = new BannerView(screen86);
-                screen86.bannerView = banner86;
+                N0.f banner86 = new N0.f(screen86);
+                screen86.adView = banner86;
                 screen86.adContainer.addView(banner86);
                 screen86.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen86, 25));
                 break;
@@ -303,8 +301,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker87 = setup87.classMarker;
                 setup87 screen87 = (setup87) this.host;
                 screen87.getClass();
-                BannerView banner87 = new BannerView(screen87);
-                screen87.bannerView = banner87;
+                N0.f banner87 = new N0.f(screen87);
+                screen87.adView = banner87;
                 screen87.adContainer.addView(banner87);
                 screen87.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen87, 26));
                 break;
@@ -312,8 +310,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker88 = setup88.classMarker;
                 setup88 screen88 = (setup88) this.host;
                 screen88.getClass();
-                BannerView banner88 = new BannerView(screen88);
-                screen88.bannerView = banner88;
+                N0.f banner88 = new N0.f(screen88);
+                screen88.adView = banner88;
                 screen88.adContainer.addView(banner88);
                 screen88.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen88, 27));
                 break;
@@ -321,8 +319,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker89 = setup89.classMarker;
                 setup89 screen89 = (setup89) this.host;
                 screen89.getClass();
-                BannerView banner89 = new BannerView(screen89);
-                screen89.bannerView = banner89;
+                N0.f banner89 = new N0.f(screen89);
+                screen89.adView = banner89;
                 screen89.adContainer.addView(banner89);
                 screen89.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen89, 28));
                 break;
@@ -332,8 +330,8 @@ public final class AdsInitListener implements LayoutCallback {
                 int marker9 = setup9.classMarker;
                 setup9 screen9 = (setup9) this.host;
                 screen9.getClass();
-                BannerView banner9 = new BannerView(screen9);
-                screen9.bannerView = banner9;
+                N0.f banner9 = new N0.f(screen9);
+                screen9.adView = banner9;
                 screen9.adContainer.addView(banner9);
                 screen9.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen9, 29));
                 break;

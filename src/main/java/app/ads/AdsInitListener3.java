@@ -20,9 +20,9 @@ public final class AdsInitListener3
 implements S0.b_2 {
 
 	public final int mode;
-	public final e.i_2 owner;
+	public final base.BaseAdActivity owner;
 
-	public AdsInitListener3(e.i_2 owner, int mode) {
+	public AdsInitListener3(base.BaseAdActivity owner, int mode) {
 		this.mode = mode;
 		this.owner = owner;
 	}

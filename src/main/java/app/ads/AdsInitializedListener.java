@@ -41,14 +41,14 @@ public final class AdsInitializedListener implements S0.b_2 {
      * AdLayoutListener2.
      */
     public final int attachScreen;
-    public final e.i_2 target;
+    public final base.BaseAdActivity target;
 
     /**
      * screenId must match the runtime type of activity: 0 needs a setup36, 4 needs a setup4, 29
      * needs a setup62. Nothing checks this here; a mismatch only surfaces as a ClassCastException
      * when a() runs.
      */
-    public AdsInitializedListener(e.i_2 activity, int screenId) {
+    public AdsInitializedListener(base.BaseAdActivity activity, int screenId) {
         this.attachScreen = screenId;
         this.target = activity;
     }
@@ -56,7 +56,7 @@ public final class AdsInitializedListener implements S0.b_2 {
     // Creates the banner view for the given screen and adds it to that screen's container.
     @Override
     public final void a() {
-        e.i_2 activity = this.target;
+        base.BaseAdActivity activity = this.target;
         // Cases follow the text sort order of the class names, not their numbers. setup39 is case
         // 3, setup4 is case 4 and setup40 is case 5; likewise setup5 sits at 15 and setup6 at 26.
         // A new screen needs its own case and a matching screenId wherever this listener is built.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.UiHelper;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup80;
@@ -48,7 +48,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
                 activity.statusText.setText(activity.getResources().getString(R.string.hintText4));
                 activity.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                mediaPlayer = UiHelper.newMediaPlayer(activity.actionButton, View.GONE);
+                mediaPlayer = AdBannerBuilder.newMediaPlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     // prepare() blocks until the player is ready. An IOException only prints a
@@ -83,14 +83,14 @@ public final class AnswerClickListener81 implements View.OnClickListener {
 
             default: {
 				// SHARE BUTTON CLICK
-				UiHelper.withBackground(button, 2131165322).postDelayed(new SecondaryScreenshotDelayTask(this, 0), 500);
+				AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new ButtonColorResetTaskAlt(this, 0), 500);
 				// Disabled straight away so further taps start no second share. The finally block
 				// posts its task 2000 ms later on success and on failure alike.
 				button.setEnabled(false);
 
 				int startIndex = setup81.DEFAULT_VALUE;
 
-				String directoryPath = UiHelper.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+				String directoryPath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
 				File directory = new File(directoryPath);
 				if (directory.exists() && directory.isDirectory()) {
 					File[] files = directory.listFiles();
@@ -124,7 +124,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
 				// RGB_565 pixel, 1080 × 200 needs 432,000 bytes.
 				Bitmap screenshot = Bitmap.createBitmap(actionBar.getWidth(), actionBar.getHeight(), Bitmap.Config.RGB_565);
 
-				UiHelper.renderToBitmap(actionBar, false, screenshot);
+				AdBannerBuilder.renderToBitmap(actionBar, false, screenshot);
 				try {
 					File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 					FileOutputStream fos = new FileOutputStream(screenshotFile);
@@ -151,7 +151,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
 					e.printStackTrace();
 					Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
 				} finally {
-					new Handler().postDelayed(new SecondaryScreenshotDelayTask(this, 1), 2000);
+					new Handler().postDelayed(new ButtonColorResetTaskAlt(this, 1), 2000);
 				}
                 break;
             }

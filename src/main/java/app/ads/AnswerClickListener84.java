@@ -11,10 +11,11 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.usa100questionsanswers.setup83;
 import com.telronia.usa100questionsanswers.setup84;
 import com.telronia.usa100questionsanswers.setup85;
 
-import helpers.ViewHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +23,7 @@ import java.io.IOException;
 
 /**
  * The category picks the action: 0 shows statusText and plays a sound, 1 opens setup85, 2 opens
- * setup84, and any other value shares a screenshot.
+ * setup83, and any other value shares a screenshot.
  */
 public final class AnswerClickListener84 implements View.OnClickListener {
     public final int category;
@@ -45,7 +46,7 @@ public final class AnswerClickListener84 implements View.OnClickListener {
                 activity.statusText.setText(activity.getResources().getString(2131755396));
                 activity.statusText.setVisibility(0);
                 button.setVisibility(0);
-                MediaPlayer mediaPlayer = ViewHelpers.createPlayer(activity.indicatorView, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.indicatorView, 8);
                 // setDataSource, prepare and start must run in this order, or MediaPlayer throws
                 // IllegalStateException.
                 try {
@@ -69,20 +70,19 @@ public final class AnswerClickListener84 implements View.OnClickListener {
                 return;
             case 2:
                 button.setBackgroundResource(2131165322);
-                // This relaunches setup84, the listener's own activity class, as a fresh instance
-                // before the current one finishes.
-                activity.startActivity(new Intent(view.getContext(), setup84.class));
+                // This opens setup83, the previous screen, before the current one finishes.
+                activity.startActivity(new Intent(view.getContext(), setup83.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
                 activity.finish();
                 return;
             default: {
                 // Disabling the button at once stops repeat taps from opening several choosers;
                 // AnswerButtonTask84 0 is posted to run 500 ms later.
-                ViewHelpers.backgroundHandler(button, 2131165322).postDelayed(new AnswerButtonTask84(this, 0), 500L);
+                AdBannerBuilder.backgroundHandler(button, 2131165322).postDelayed(new ButtonResetRunnable2(this, 0), 500L);
                 button.setEnabled(false); // Block further clicks
 
                 // Clear screenshots older than seven days before saving the new one
-                String localDirectory = ViewHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String localDirectory = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File directory = new File(localDirectory);
                 if (directory.exists() && directory.isDirectory()) {
                     File[] directories = directory.listFiles();
@@ -111,7 +111,7 @@ public final class AnswerClickListener84 implements View.OnClickListener {
                 // A zero width or height, as before layout, makes createBitmap throw
                 // IllegalArgumentException. RGB_565 stores no alpha channel.
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ViewHelpers.drawToBitmap(contentView, false, bitmap);
+                AdBannerBuilder.drawToBitmap(contentView, false, bitmap);
 
                 try {
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -136,7 +136,7 @@ public final class AnswerClickListener84 implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Re-enable the button after a delay
-                    new Handler().postDelayed(new AnswerButtonTask84(this, 1), 2000L);
+                    new Handler().postDelayed(new ButtonResetRunnable2(this, 1), 2000L);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import com.telronia.usa100questionsanswers.setup85;
 import com.telronia.usa100questionsanswers.setup86;
 import com.telronia.usa100questionsanswers.setup87;
 
-import helpers.ViewHelper;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ public final class AnswerClickListener86 implements View.OnClickListener {
                 try {
                     // The value 8 is View.GONE. Sound starts only after prepare() returns; if the
                     // load fails, the error is logged and no sound plays.
-                    MediaPlayer player = ViewHelper.setVisibilityAndCreatePlayer(this.activity.actionButton, 8);
+                    MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(this.activity.actionButton, 8);
                     // The sound is read from a raw resource through an android.resource URI built
                     // from the package name.
                     player.setDataSource(this.activity, Uri.parse("android.resource://" + this.activity.getPackageName() + "/" + 2131689472));
@@ -75,9 +75,9 @@ public final class AnswerClickListener86 implements View.OnClickListener {
             default:
                 // The background is restored 500 ms later. The button stays disabled until the
                 // finally block re-enables it 2000 ms after the share attempt.
-                ViewHelper.setBackgroundAndCreateHandler(this.button, 2131165322).postDelayed(new ButtonDelayTask86(this, 0), 500);
+                AdBannerBuilder.setBackgroundAndCreateHandler(this.button, 2131165322).postDelayed(new ButtonDelayTask86(this, 0), 500);
                 this.button.setEnabled(false);
-                String str = ViewHelper.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String str = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 // Delete screenshots older than seven days
                 if (file.exists() && file.isDirectory()) {
@@ -105,7 +105,7 @@ public final class AnswerClickListener86 implements View.OnClickListener {
                 // The view must already be laid out, because createBitmap rejects a zero width or
                 // height. RGB_565 has no alpha and uses two bytes per pixel.
                 Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ViewHelper.drawToBitmap(findViewById, false, createBitmap);
+                AdBannerBuilder.drawToBitmap(findViewById, false, createBitmap);
                 try {
                     // Each share overwrites the same file.
                     File file4 = new File(this.activity.getExternalFilesDir(null), "screenshot.png");

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.tc;
 
 /**
- * a and c both drop the stored ad, clear hasLoaded and call loadAd with the stored activity; e
+ * a and c both drop the stored ad, clear isShowingAd and call loadAd with the stored activity; e
  * only logs.
  */
 public final class AppOpenAdCallback extends N0.q_2 {
@@ -26,7 +26,7 @@ public final class AppOpenAdCallback extends N0.q_2 {
         // Called when fullscreen content is dismissed.
         Log.d(LOG_TAG, "Ad dismissed fullscreen content.");
         manager.interstitialAd = null;
-        manager.hasLoaded = false;
+        manager.isShowingAd = false;
         manager.loadAd(activity);
     }
 
@@ -36,7 +36,7 @@ public final class AppOpenAdCallback extends N0.q_2 {
         Log.d(LOG_TAG, (String) adError.c);
         // Failure to show is handled exactly like dismissal, so a reload follows either way.
         manager.interstitialAd = null;
-        manager.hasLoaded = false;
+        manager.isShowingAd = false;
         manager.loadAd(activity);
     }
 

@@ -10,7 +10,7 @@ import java.util.Date;
 public final class AppOpenAdManager {
     public Object interstitialAd;
     public boolean loading;
-    public boolean hasLoaded;
+    public boolean isShowingAd;
     public Object app;
 
     /**
@@ -20,7 +20,7 @@ public final class AppOpenAdManager {
     public boolean isAdValid() {
         boolean condition = interstitialAd != null;
         if (condition) {
-            int DEFAULT_INTERVAL = MyApplication.DEFAULT_FLAGS;
+            int DEFAULT_INTERVAL = MyApplication.DEFAULT_ID;
             MyApplication _this = (MyApplication) app;
             _this.getClass();
             long currentTime = new Date().getTime();
@@ -37,7 +37,7 @@ public final class AppOpenAdManager {
         if (!loading) {
             if (!isAdValid()) {
                 loading = true;
-                J0.f adConfig = new J0.f(12);
+                adsetup.AdConfig adConfig = new adsetup.AdConfig(12);
                 N0.d_2 request = new N0.d_2(adConfig);
                 String appUnitId = ((MyApplication) app).getResources().getString(2131755008);
                 AppOpenAdLoadCallback adCallback = new AppOpenAdLoadCallback(this);

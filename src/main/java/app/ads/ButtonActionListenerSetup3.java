@@ -78,7 +78,7 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 AdBannerBuilder.withBackgroundResource(
                         button,
                         2131165322
-                ).postDelayed(new ResetTaskSetup3(this, 0), 500);
+                ).postDelayed(new ButtonResetTask(this, 0), 500);
                 button.setEnabled(false);
 
                 final String fileName = "screenshot.png";
@@ -144,7 +144,7 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 } finally {
                     // This runs after both success and failure. The Handler uses the calling
                     // thread's looper, which is the UI thread here.
-                    new android.os.Handler().postDelayed(new ResetTaskSetup3(this, 1), 2000);
+                    new android.os.Handler().postDelayed(new ButtonResetTask(this, 1), 2000);
                 }
         }
     }

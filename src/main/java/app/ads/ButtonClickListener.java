@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.setup1;
 import com.telronia.usa100questionsanswers.setup100;
@@ -67,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Every action value other than 0, 1 and 2 shares. The 500 ms task restores the color,
             // and the button stays disabled until the task posted in finally, 2000 ms later.
             Button highlighted = AdBannerBuilder.setBackgroundAndReturn(button, 2131165322);
-            highlighted.postDelayed(new ButtonDelayTaskG(this, 0), 500L);
+            highlighted.postDelayed(new ButtonClickDelayTask(this, 0), 500L);
             button.setEnabled(false);
             // Delete files older than a week from the app folders of the screenshot directory
             String path = AdBannerBuilder.appendPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
@@ -118,7 +118,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Toast.makeText(setup1Var, "Error sharing screenshot", 0).show();
                 }
             } finally {
-                new Handler().postDelayed(new ButtonDelayTaskG(this, 1), 2000L);
+                new Handler().postDelayed(new ButtonClickDelayTask(this, 1), 2000L);
             }
         }
     }

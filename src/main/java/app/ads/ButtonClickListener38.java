@@ -11,7 +11,7 @@ import com.telronia.usa100questionsanswers.setup37;
 import com.telronia.usa100questionsanswers.setup38;
 import com.telronia.usa100questionsanswers.setup39;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 /**
  * Click handler for setup38's buttons; mode picks the branch: 0 shows the status text and plays a

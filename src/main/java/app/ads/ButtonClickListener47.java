@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import util.UiHelpers;
+import util.AdBannerBuilder;
 
 /**
  * Handles one button on the setup47 screen. The action value picks the behaviour: 0 reveals the
@@ -50,7 +50,7 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                 activity.answerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
-                MediaPlayer mediaPlayer = UiHelpers.preparePlayer(activity.soundPlayer, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.soundPlayer, 8);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     // prepare() blocks until the clip is ready, so start() never runs on an
@@ -81,7 +81,7 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                 return;
             }
             default: {
-                UiHelpers.withBackground(button, 2131165322).postDelayed(new ButtonRestoreTask(this, 0), 500);
+                AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new ButtonRestoreTask(this, 0), 500);
                 // The button stays disabled until the task posted in finally runs 2000 ms later,
                 // so repeated taps can't start a second capture. Its background is reset after 500
                 // ms.
@@ -89,7 +89,7 @@ public final class ButtonClickListener47 implements View.OnClickListener {
 
                 int unused = setup47.classMarker;
 
-                String directoryPath = UiHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String directoryPath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
 
                 // Delete files older than a week
                 File directory = new File(directoryPath);
@@ -124,7 +124,7 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                 // createBitmap throw. RGB_565 uses 2 bytes per pixel with no alpha: a 1080 × 2400
                 // view takes 5,184,000 bytes.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                UiHelpers.drawToBitmap(rootView, false, screenshotBitmap);
+                AdBannerBuilder.drawToBitmap(rootView, false, screenshotBitmap);
 
                 try {
                     // The file name is fixed, so each share overwrites the previous capture.

@@ -1,10 +1,10 @@
 package app.ads;
 
-public final class FourthButtonDelayTask implements Runnable {
+public final class ButtonDelayTaskH0 implements Runnable {
     public final int mode;
-    public final FourthButtonActionListener owner;
+    public final Setup24ClickListener owner;
 
-    public FourthButtonDelayTask(FourthButtonActionListener fourthButtonActionListener, int mode) {
+    public ButtonDelayTaskH0(Setup24ClickListener fourthButtonActionListener, int mode) {
         this.mode = mode;
         this.owner = fourthButtonActionListener;
     }

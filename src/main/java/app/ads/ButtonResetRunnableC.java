@@ -3,14 +3,14 @@ package app.ads;
 import com.telronia.usa100questionsanswers.R;
 
 /**
- * Delayed reset for a ScreenshotButtonListenerD button: action 0 makes it green, and other values
+ * Delayed reset for a Setup10ClickListener button: action 0 makes it green, and other values
  * enable it again.
  */
 public final class ButtonResetRunnableC implements Runnable {
-    public final ScreenshotButtonListenerD owner;
+    public final Setup10ClickListener owner;
     public final int action;
 
-    public ButtonResetRunnableC(ScreenshotButtonListenerD owner, int action) {
+    public ButtonResetRunnableC(Setup10ClickListener owner, int action) {
         this.action = action;
         this.owner = owner;
     }

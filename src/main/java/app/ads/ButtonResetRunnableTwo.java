@@ -5,10 +5,10 @@ package app.ads;
  * the button. Both change views, so this must run on the main thread.
  */
 public final class ButtonResetRunnableTwo implements Runnable {
-    public final ScreenCaptureChooserListener owner;
+    public final ButtonHolder2 owner;
     public final int switching_field;
 
-    public ButtonResetRunnableTwo(ScreenCaptureChooserListener screenCaptureChooserListener, int i) {
+    public ButtonResetRunnableTwo(ButtonHolder2 screenCaptureChooserListener, int i) {
         this.switching_field = i;
         this.owner = screenCaptureChooserListener;
     }
@@ -17,11 +17,11 @@ public final class ButtonResetRunnableTwo implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                ScreenCaptureChooserListener screenCaptureChooserListener = this.owner;
-                screenCaptureChooserListener.button.setBackgroundColor(screenCaptureChooserListener.activity.getResources().getColor(2131034231));
+                ButtonHolder2 screenCaptureChooserListener = this.owner;
+                screenCaptureChooserListener.b1.setBackgroundColor(screenCaptureChooserListener.activity.getResources().getColor(2131034231));
                 return;
             default:
-                this.owner.button.setEnabled(true);
+                this.owner.b1.setEnabled(true);
                 return;
         }
     }

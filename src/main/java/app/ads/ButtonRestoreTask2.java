@@ -5,15 +5,15 @@ import android.widget.Button;
 import com.telronia.usa100questionsanswers.R;
 
 /**
- * Delayed step for a ButtonRestoreHolder's button. Mode 0 resets the background to white, and any
+ * Delayed step for a Setup17ClickListener's button. Mode 0 resets the background to white, and any
  * other mode re-enables the button.
  */
 public final class ButtonRestoreTask2 implements Runnable {
-    public final ButtonRestoreHolder host;
+    public final Setup17ClickListener host;
     public final int mode;
 
 
-    public ButtonRestoreTask2(ButtonRestoreHolder playbackTask, int playbackIndex) {
+    public ButtonRestoreTask2(Setup17ClickListener playbackTask, int playbackIndex) {
         mode = playbackIndex;
 
         this.host = playbackTask;
@@ -24,7 +24,7 @@ public final class ButtonRestoreTask2 implements Runnable {
 
         switch (mode) {
             case 0:
-                ButtonRestoreHolder holder = host;
+                Setup17ClickListener holder = host;
                 Button button = holder.button;
                 button.setBackgroundColor(holder.activity.getResources().getColor(R.color.white));
                 break;

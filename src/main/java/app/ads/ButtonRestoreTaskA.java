@@ -7,9 +7,9 @@ public final class ButtonRestoreTaskA implements Runnable {
 
     public final int kind;
 
-    public final RestoreHost owner;
+    public final ButtonClickListener77 owner;
 
-    public ButtonRestoreTaskA(RestoreHost setup62, int kind) {
+    public ButtonRestoreTaskA(ButtonClickListener77 setup62, int kind) {
         this.kind = kind;
         this.owner = setup62;
     }

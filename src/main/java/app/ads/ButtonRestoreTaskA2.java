@@ -6,9 +6,9 @@ package app.ads;
  */
 public final class ButtonRestoreTaskA2 implements Runnable {
     public final int mode;
-    public final ResetButtonHost owner;
+    public final ButtonClickListener94 owner;
 
-    public ButtonRestoreTaskA2(ResetButtonHost owner, int mode) {
+    public ButtonRestoreTaskA2(ButtonClickListener94 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

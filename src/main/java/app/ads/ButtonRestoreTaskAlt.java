@@ -5,15 +5,15 @@ import android.widget.Button;
 import com.telronia.usa100questionsanswers.R;
 
 /**
- * Delayed step for a ShareButtonHolder's button. Mode 0 sets the background to white, and any
+ * Delayed step for a ShareButtonListener4's button. Mode 0 sets the background to white, and any
  * other mode re-enables the button.
  */
 public final class ButtonRestoreTaskAlt implements Runnable {
-    public final ShareButtonHolder host;
+    public final ShareButtonListener4 host;
     public final int mode;
 
 
-    public ButtonRestoreTaskAlt(ShareButtonHolder playbackTask, int playbackIndex) {
+    public ButtonRestoreTaskAlt(ShareButtonListener4 playbackTask, int playbackIndex) {
         mode = playbackIndex;
 
         this.host = playbackTask;
@@ -24,7 +24,7 @@ public final class ButtonRestoreTaskAlt implements Runnable {
 
         switch (mode) {
             case 0:
-                ShareButtonHolder holder = host;
+                ShareButtonListener4 holder = host;
                 Button button = holder.button;
                 button.setBackgroundColor(holder.activity.getResources().getColor(R.color.white));
                 break;

@@ -6,9 +6,9 @@ package app.ads;
  */
 public final class ButtonRestoreTaskB2 implements Runnable {
     public final int mode;
-    public final ResetButtonHostB owner;
+    public final ShareButtonListenerFour owner;
 
-    public ButtonRestoreTaskB2(ResetButtonHostB owner, int mode) {
+    public ButtonRestoreTaskB2(ShareButtonListenerFour owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

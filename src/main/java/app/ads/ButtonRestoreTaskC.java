@@ -8,9 +8,9 @@ public final class ButtonRestoreTaskC implements Runnable {
 
     public final int kind;
 
-    public final ScreenshotShareListenerD owner;
+    public final Setup16ClickListener owner;
 
-    public ButtonRestoreTaskC(ScreenshotShareListenerD setup16, int kind) {
+    public ButtonRestoreTaskC(Setup16ClickListener setup16, int kind) {
         this.kind = kind;
         this.owner = setup16;
     }

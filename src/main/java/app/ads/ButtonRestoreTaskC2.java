@@ -1,14 +1,14 @@
 package app.ads;
 
 /**
- * Posted by ScreenshotShareClickA. Mode 0, after 500 ms, restores the background colour; mode 1,
+ * Posted by Setup18ClickListener. Mode 0, after 500 ms, restores the background colour; mode 1,
  * after 2000 ms, re-enables the button.
  */
 public final class ButtonRestoreTaskC2 implements Runnable {
     public final int mode;
-    public final ScreenshotShareClickA owner;
+    public final Setup18ClickListener owner;
 
-    public ButtonRestoreTaskC2(ScreenshotShareClickA owner, int mode) {
+    public ButtonRestoreTaskC2(Setup18ClickListener owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.ads;
 import com.telronia.usa100questionsanswers.R;
 
 /**
- * A delayed step for ShareClickListener3. Index 0 restores a white background, and any other index
+ * A delayed step for Setup23ClickListener. Index 0 restores a white background, and any other index
  * re-enables the button.
  */
 public final class DelayedActionRunnable implements Runnable {
-    public final ShareClickListener3 target;
+    public final Setup23ClickListener target;
     public final int index;
 
-    public DelayedActionRunnable(ShareClickListener3 target, int index) {
+    public DelayedActionRunnable(Setup23ClickListener target, int index) {
         this.target = target;
         this.index = index;
     }

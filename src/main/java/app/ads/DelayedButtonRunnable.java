@@ -3,14 +3,14 @@ package app.ads;
 import com.telronia.usa100questionsanswers.R;
 
 /**
- * Delayed step posted by ScreenshotButtonListenerA. Mode 0 makes the button background
+ * Delayed step posted by Setup25ClickListener. Mode 0 makes the button background
  * transparent, and any other mode re-enables the button.
  */
 public final class DelayedButtonRunnable implements Runnable {
     public final int mode;
-    public final ScreenshotButtonListenerA owner;
+    public final Setup25ClickListener owner;
 
-    public DelayedButtonRunnable(ScreenshotButtonListenerA owner, int mode) {
+    public DelayedButtonRunnable(Setup25ClickListener owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

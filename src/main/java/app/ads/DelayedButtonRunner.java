@@ -8,9 +8,9 @@ import com.telronia.usa100questionsanswers.R;
  */
 public final class DelayedButtonRunner implements Runnable {
     public final int mode;
-    public final DelayedButtonHolder holder;
+    public final ShareMenuClickListener4 holder;
 
-    public DelayedButtonRunner(DelayedButtonHolder holder, int mode) {
+    public DelayedButtonRunner(ShareMenuClickListener4 holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }

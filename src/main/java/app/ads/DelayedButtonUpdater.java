@@ -8,9 +8,9 @@ import com.telronia.usa100questionsanswers.R;
  */
 public final class DelayedButtonUpdater implements Runnable {
     public final int mode;
-    public final ButtonHolder holder;
+    public final ButtonClickListener96 holder;
 
-    public DelayedButtonUpdater(ButtonHolder holder, int mode) {
+    public DelayedButtonUpdater(ButtonClickListener96 holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }

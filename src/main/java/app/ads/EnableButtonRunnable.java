@@ -4,10 +4,10 @@ import com.telronia.usa100questionsanswers.R;
 
 // Helper Runnable2 class
     public final class EnableButtonRunnable implements Runnable {
-        public final ShareScreenshotListenerForSetup20 owner;
+        public final Setup20ClickListener owner;
         public final int mode;
 
-        public EnableButtonRunnable(ShareScreenshotListenerForSetup20 owner, int mode) {
+        public EnableButtonRunnable(Setup20ClickListener owner, int mode) {
             this.mode = mode;
             this.owner = owner;
         }

@@ -23,10 +23,9 @@ import java.util.ArrayList;
 import util.AdBannerBuilder;
 
 /**
- * One global-layout callback shared by several screens and popups. The kind value decides how
+ * One global-layout callback shared by several screens. The kind value decides how
  * target is cast, so the two must agree or the cast throws ClassCastException. Kinds 0 to 9 expect
- * setup90 to setup99 in that order, 10 expects k.e_2, 11 expects k.B_2, 12 expects l.P_2, and any
- * other value falls through to l.M_2.
+ * setup90 to setup99 in that order.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -42,7 +41,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     }
     /**
      * This runs on every layout pass of the tree it is registered on. Each branch must tolerate
-     * repeated calls; only kind 12 unregisters itself.
+     * repeated calls.
      */
     @Override public final void onGlobalLayout() {
         switch(kind) {
@@ -75,8 +74,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // The pixel width is converted to dp and truncated. For example, 1080 px at
                     // density 2.625 gives 411.43, which is passed on as 411.
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup.adView.a(paramAdRequest);
                 }
@@ -100,8 +99,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_91.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_91, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_91.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_91, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_91.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_91.adView.a(paramAdRequest);
                 }
@@ -123,8 +122,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_92.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_92, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_92.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_92, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_92.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_92.adView.a(paramAdRequest);
                 }
@@ -146,8 +145,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_93.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_93, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_93.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_93, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_93.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_93.adView.a(paramAdRequest);
                 }
@@ -169,8 +168,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_94.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_94, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_94.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_94, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_94.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_94.adView.a(paramAdRequest);
                 }
@@ -192,8 +191,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_95.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_95, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_95.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_95, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_95.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_95.adView.a(paramAdRequest);
                 }
@@ -215,8 +214,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_96.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_96, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_96.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_96, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_96.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_96.adView.a(paramAdRequest);
                 }
@@ -238,8 +237,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_97.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_97, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_97.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_97, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_97.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_97.adView.a(paramAdRequest);
                 }
@@ -261,8 +260,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_98.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_98, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_98.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_98, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_98.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_98.adView.a(paramAdRequest);
                 }
@@ -284,78 +283,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_99.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    N0.e_2 adSize = N0.e_2.a(setup_99, adWidth);
-                    J0.f adConfig = AdBannerBuilder.prepareAdRequest(setup_99.adView, adSize);
+                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_99, adWidth);
+                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_99.adView, adSize);
                     N0.d_2 paramAdRequest = new N0.d_2(adConfig);
                     setup_99.adView.a(paramAdRequest);
-                }
-                break;
-            case 10:
-                k.e_2 menuPopup = (k.e_2) target;
-                // Nothing happens unless b() returns true. An empty list also does nothing.
-                if (menuPopup.b()) {
-                    ArrayList<k.d_2> arrayList = menuPopup.u;
-                    // K is read only from the first entry, yet it decides for the whole list.
-                    if (arrayList.size() > 0 && !arrayList.get(0).a.K) {
-                        View view = menuPopup.B;
-                        // When view B is null or not shown, the popup is dismissed and the method
-                        // returns at once, so e() is never called on any entry in that pass.
-                        if (view == null || !view.isShown()) {
-                            menuPopup.dismiss();
-                            return;
-                        }
-
-                        for (k.d_2 d : arrayList) {
-                            d.a.e();
-                        }
-                    }
-                }
-                break;
-            case 11:
-                k.B_2 popup = (k.B_2) target;
-                // This is the single-entry form of case 10: the same b() and K checks, with z as
-                // the view that must still be shown.
-                if (popup.b() && !popup.u.K) {
-                    View view = popup.z;
-                    if (view == null || !view.isShown()) {
-                        popup.dismiss();
-                        return;
-                    }
-                    popup.u.e();
-                }
-                break;
-            case 12:
-                l.P_2 spinner = (l.P_2) target;
-                // Text direction and alignment are passed to r only while the internal popup's b()
-                // is false.
-                if (!spinner.getInternalPopup().b()) {
-                    int textDirection;
-                    int textAlignment;
-                    textDirection = spinner.getTextDirection();
-                    textAlignment = spinner.getTextAlignment();
-                    spinner.r.m(textDirection, textAlignment);
-                }
-
-                // The listener removes itself whatever the branch above did, so this kind runs on
-                // at most one layout pass per registration.
-                final ViewTreeObserver vto = spinner.getViewTreeObserver();
-                if (vto != null) {
-                    vto.removeOnGlobalLayoutListener(this);
-                }
-                break;
-            default:
-                // Any kind outside 0 to 12 lands here, including negative values.
-                l.M_2 dropdown = (l.M_2) target;
-                final View validTarget = dropdown.T;
-                // getGlobalVisibleRect fills R and returns false when T is entirely clipped or
-                // hidden. The dropdown stays open only while T is attached and at least partly
-                // visible.
-                if (validTarget.isAttachedToWindow() && validTarget.getGlobalVisibleRect(dropdown.R)) {
-                    dropdown.s();
-                    dropdown.e();
-                } else {
-                    // The view isn't in a good state. Dismiss.
-                    dropdown.dismiss();
                 }
                 break;
         }

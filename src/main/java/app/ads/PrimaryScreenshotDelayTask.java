@@ -4,11 +4,11 @@ import android.widget.Button;
 
 import com.telronia.usa100questionsanswers.R;
 
-public final class ButtonStateTask implements Runnable {
+public final class PrimaryScreenshotDelayTask implements Runnable {
     public final int mode;
-    public final PrimaryActionClickListener owner;
+    public final Setup2ClickListener owner;
 
-    public ButtonStateTask(PrimaryActionClickListener listener, int mode) {
+    public PrimaryScreenshotDelayTask(Setup2ClickListener listener, int mode) {
         this.mode = mode;
         this.owner = listener;
     }

@@ -15,7 +15,7 @@ import com.telronia.usa100questionsanswers.setup52;
 import com.telronia.usa100questionsanswers.setup53;
 import com.telronia.usa100questionsanswers.setup54;
 
-import helpers.ViewHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +46,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 activity.counterText.setText(activity.getResources().getString(2131755328));
                 activity.counterText.setVisibility(0);
                 button.setVisibility(0);
-                MediaPlayer mediaPlayer = ViewHelpers.createPlayer(activity.indicatorView, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.indicatorView, 8);
                 // setDataSource, prepare and start must run in this order, or MediaPlayer throws
                 // IllegalStateException.
                 try {
@@ -77,11 +77,11 @@ public final class QuizButtonClickListener implements View.OnClickListener {
             default: {
                 // Disabling the button at once stops repeat taps from opening several choosers;
                 // QuizButtonTask 0 is posted to run 500 ms later.
-                ViewHelpers.backgroundHandler(button, 2131165322).postDelayed(new QuizButtonTask(this, 0), 500L);
+                AdBannerBuilder.backgroundHandler(button, 2131165322).postDelayed(new ButtonResetRunnable1(this, 0), 500L);
                 button.setEnabled(false); // Block further clicks
 
                 // Clear screenshots older than seven days before saving the new one
-                String localDirectory = ViewHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String localDirectory = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File directory = new File(localDirectory);
                 if (directory.exists() && directory.isDirectory()) {
                     File[] directories = directory.listFiles();
@@ -111,7 +111,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 // A zero width or height, as before layout, makes createBitmap throw
                 // IllegalArgumentException. RGB_565 stores no alpha channel.
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ViewHelpers.drawToBitmap(contentView, false, bitmap);
+                AdBannerBuilder.drawToBitmap(contentView, false, bitmap);
 
                 try {
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -137,7 +137,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Re-enable the button after a delay
-                    new Handler().postDelayed(new QuizButtonTask(this, 1), 2000L);
+                    new Handler().postDelayed(new ButtonResetRunnable1(this, 1), 2000L);
                 }
                 return;
             }

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import util.UiHelpers;
+import util.AdBannerBuilder;
 
 /**
  * Handles one button on the setup78 screen. Action 0 reveals the answer with a sound, 1 goes
@@ -51,7 +51,7 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
 
                 // Play sound effect
-                MediaPlayer mediaPlayer = UiHelpers.preparePlayer(activity.soundPlayer, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.soundPlayer, 8);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     // prepare() blocks until the clip is ready. On IOException the answer stays
@@ -83,14 +83,14 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
             }
             default: {
                 // Handle screenshot button click
-                UiHelpers.withBackground(button, 2131165322).postDelayed(new DelayedButtonTask(this, 0), 500);
+                AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new DelayedButtonTask(this, 0), 500);
                 // The button stays disabled until DelayedButtonTask action 1 runs from finally,
                 // 2000 ms later. Action 0 is posted for 500 ms.
                 button.setEnabled(false);
 
                 int unused = setup78.classMarker;
 
-                String screenshotDirectoryPath = UiHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String screenshotDirectoryPath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
 
                 // Remove old screenshots
                 File screenshotDirectory = new File(screenshotDirectoryPath);
@@ -127,7 +127,7 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
                 // The root view needs a non-zero size, or createBitmap throws. RGB_565 takes 2
                 // bytes per pixel: 1080 × 2400 gives 5,184,000 bytes.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                UiHelpers.drawToBitmap(rootView, false, screenshotBitmap);
+                AdBannerBuilder.drawToBitmap(rootView, false, screenshotBitmap);
 
                 // Share screenshot
                 try {

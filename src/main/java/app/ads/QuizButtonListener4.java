@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup29;
@@ -77,7 +77,7 @@ public final class QuizButtonListener4 implements View.OnClickListener {
             default:
                 // The button takes the back button's background and turns white 500 ms later. It
                 // stays disabled until 2000 ms after the share attempt, which stops double taps.
-                AdBannerBuilder.getButtonView(button, 2131165322).postDelayed(new ButtonUpdateTaskC0(this, 0), 500L);
+                AdBannerBuilder.getButtonView(button, 2131165322).postDelayed(new QuizButtonUpdateTask4(this, 0), 500L);
                 button.setEnabled(false);
                 int i = setup30.INITIAL_VALUE;
                 activity.getClass();
@@ -155,7 +155,7 @@ public final class QuizButtonListener4 implements View.OnClickListener {
 
                     // This runs after both success and failure, so the button is always re-enabled
                     // once the try block exits.
-                    new Handler().postDelayed(new ButtonUpdateTaskC0(this, 1), 2000L);
+                    new Handler().postDelayed(new QuizButtonUpdateTask4(this, 1), 2000L);
                 }
         }
     }

@@ -16,7 +16,7 @@ import com.telronia.usa100questionsanswers.setup55;
 import com.telronia.usa100questionsanswers.setup56;
 import com.telronia.usa100questionsanswers.setup57;
 
-import helpers.UiHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ public final class ScreenshotButtonListenerB implements View.OnClickListener {
 
                 // An IOException while loading or preparing the sound is printed and swallowed, so
                 // the text stays visible without sound.
-                MediaPlayer mp = UiHelpers.createPlayer(activity.ActionToDelete, 8);
+                MediaPlayer mp = AdBannerBuilder.createPlayer(activity.ActionToDelete, 8);
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.click_12));
                     mp.prepare();
@@ -79,7 +79,7 @@ public final class ScreenshotButtonListenerB implements View.OnClickListener {
             default: {
                 //SHOW ANIMATION
 
-                View overlayView = UiHelpers.getOverlayView(button, R.drawable.overlay);
+                View overlayView = AdBannerBuilder.getOverlayView(button, R.drawable.overlay);
                 int animationTime = 500;
                 // After 500 ms, runnable mode 0 resets the button background.
                 overlayView.postDelayed(new ButtonResetRunnable5(this, 0), animationTime);
@@ -92,7 +92,7 @@ public final class ScreenshotButtonListenerB implements View.OnClickListener {
                 //DEFINE THE PATH OF STORED IMAGES
                 StringBuilder NavigationPath = new StringBuilder();
                 String directoryName = "/Pictures/your_screenshot_directory/";
-                String imagesPath = UiHelpers.buildPath(NavigationPath, directoryName);
+                String imagesPath = AdBannerBuilder.buildPath(NavigationPath, directoryName);
 
                 //DELETE OLD IMAGES
                 long SEVEN_DAYS = (long) 7 * 24 * 60 * 60 * 1000; // 7 days in milliseconds
@@ -131,7 +131,7 @@ public final class ScreenshotButtonListenerB implements View.OnClickListener {
                 // The root view must already be laid out, since a zero width or height makes
                 // createBitmap throw. At 2 bytes per pixel, 1080 x 1920 needs about 4 MB.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                UiHelpers.captureView(rootView, false, bitmap);
+                AdBannerBuilder.captureView(rootView, false, bitmap);
 
                 try {
                     // Each share overwrites the same screenshot.png in the app's external files

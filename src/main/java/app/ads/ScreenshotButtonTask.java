@@ -1,14 +1,14 @@
 package app.ads;
 
 /**
- * HomeButtonClickListener posts category 0 after 500 ms to recolour its button and category 1
+ * Setup22ClickListener posts category 0 after 500 ms to recolour its button and category 1
  * after 2000 ms to re-enable it.
  */
 public final class ScreenshotButtonTask implements Runnable {
     public final int category;
-    public final HomeButtonClickListener listener;
+    public final Setup22ClickListener listener;
 
-    public ScreenshotButtonTask(HomeButtonClickListener listener, int category) {
+    public ScreenshotButtonTask(Setup22ClickListener listener, int category) {
         this.category = category;
         this.listener = listener;
     }

@@ -15,7 +15,7 @@ import com.telronia.usa100questionsanswers.setup63;
 import com.telronia.usa100questionsanswers.setup64;
 import com.telronia.usa100questionsanswers.setup65;
 
-import helpers.UiHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +43,7 @@ public final class ScreenshotShareClickD implements View.OnClickListener {
                     activity.headerText.setText(activity.getResources().getString(2131755352));
                     activity.headerText.setVisibility(View.VISIBLE);
                     button.setVisibility(View.VISIBLE);
-                    MediaPlayer mediaPlayer = UiHelpers.createPlayer(activity.actionButton, 8);
+                    MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                     // If the sound fails to load, the error is only printed. The text and button
                     // stay shown.
                     try {
@@ -73,11 +73,11 @@ public final class ScreenshotShareClickD implements View.OnClickListener {
             default -> {
                 // The button is disabled at once so repeat taps cannot start a second share while
                 // this one runs.
-                UiHelpers.applyBackground(button, 2131165322).postDelayed(new ButtonStateRunnable(this, 0), 500L);
+                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonStateRunnable(this, 0), 500L);
                 button.setEnabled(false);
                 int startIndex = setup64.DEFAULT_INDEX;
                 activity.getClass();
-                String basePath = UiHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String basePath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File directory = new File(basePath);
                 // Delete screenshots older than a week
                 if (directory.exists() && directory.isDirectory()) {
@@ -108,7 +108,7 @@ public final class ScreenshotShareClickD implements View.OnClickListener {
                 // The view must already be laid out, because createBitmap rejects a zero width or
                 // height.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                UiHelpers.captureView(rootView, false, screenshot);
+                AdBannerBuilder.captureView(rootView, false, screenshot);
                 try {
                     // The file name is fixed, so each share overwrites the previous image.
                     File imageFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

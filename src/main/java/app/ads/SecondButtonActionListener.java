@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.setup6;
 import com.telronia.usa100questionsanswers.setup7;

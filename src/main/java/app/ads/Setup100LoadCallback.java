@@ -7,12 +7,12 @@ import com.telronia.usa100questionsanswers.setup100;
 /**
  * Ad load callback for setup100 that only logs. The loaded ad is not retained or shown.
  */
-public final class AdCallbackD extends P0.a_2 {
+public final class Setup100LoadCallback extends P0.a_2 {
 
     public final int mode;
     public final setup100 activity;
 
-    public AdCallbackD(setup100 activity, int mode) {
+    public Setup100LoadCallback(setup100 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

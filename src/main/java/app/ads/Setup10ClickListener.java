@@ -16,7 +16,7 @@ import com.telronia.usa100questionsanswers.setup10;
 import com.telronia.usa100questionsanswers.setup11;
 import com.telronia.usa100questionsanswers.setup9;
 
-import helpers.UiHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,12 +26,12 @@ import java.io.IOException;
  * Click handler for setup10. Mode 0 shows a text with a click sound, 1 opens setup11, 2 opens
  * setup9, and any other value shares a screenshot.
  */
-public final class ScreenshotButtonListenerD implements View.OnClickListener {
+public final class Setup10ClickListener implements View.OnClickListener {
     public final int mode;
     public final setup10 activity;
     public final Button button;
 
-    public ScreenshotButtonListenerD(setup10 activity, Button button, int mode) {
+    public Setup10ClickListener(setup10 activity, Button button, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.button = button;
@@ -41,13 +41,13 @@ public final class ScreenshotButtonListenerD implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                activity.txtHelp.setText(activity.getResources().getString(2131755234));
-                activity.txtHelp.setVisibility(View.VISIBLE);
+                activity.subtitleText.setText(activity.getResources().getString(2131755234));
+                activity.subtitleText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
                 // An IOException while loading or preparing the sound is printed and swallowed, so
                 // the text stays visible without sound.
-                MediaPlayer mp = UiHelpers.createPlayer(activity.ActionToDelete, 8);
+                MediaPlayer mp = AdBannerBuilder.createPlayer(activity.nextButton, 8);
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.click_12));
                     mp.prepare();
@@ -79,7 +79,7 @@ public final class ScreenshotButtonListenerD implements View.OnClickListener {
             default: {
                 //SHOW ANIMATION
 
-                View overlayView = UiHelpers.getOverlayView(button, R.drawable.overlay);
+                View overlayView = AdBannerBuilder.getOverlayView(button, R.drawable.overlay);
                 int animationTime = 500;
                 // After 500 ms, runnable mode 0 resets the button background.
                 overlayView.postDelayed(new ButtonResetRunnableC(this, 0), animationTime);
@@ -87,12 +87,12 @@ public final class ScreenshotButtonListenerD implements View.OnClickListener {
                 // repeat taps cannot start overlapping shares.
                 button.setEnabled(false);
 
-                int requestCode = setup10.REQUEST_CODE;
+                int requestCode = setup10.NO_VALUE;
 
                 //DEFINE THE PATH OF STORED IMAGES
                 StringBuilder NavigationPath = new StringBuilder();
                 String directoryName = "/Pictures/your_screenshot_directory/";
-                String imagesPath = UiHelpers.buildPath(NavigationPath, directoryName);
+                String imagesPath = AdBannerBuilder.buildPath(NavigationPath, directoryName);
 
                 //DELETE OLD IMAGES
                 long SEVEN_DAYS = (long) 7 * 24 * 60 * 60 * 1000; // 7 days in milliseconds
@@ -131,7 +131,7 @@ public final class ScreenshotButtonListenerD implements View.OnClickListener {
                 // The root view must already be laid out, since a zero width or height makes
                 // createBitmap throw. At 2 bytes per pixel, 1080 x 1920 needs about 4 MB.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                UiHelpers.captureView(rootView, false, bitmap);
+                AdBannerBuilder.captureView(rootView, false, bitmap);
 
                 try {
                     // Each share overwrites the same screenshot.png in the app's external files

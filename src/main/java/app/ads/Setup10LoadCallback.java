@@ -8,37 +8,34 @@ import androidx.annotation.NonNull;
 
 import com.telronia.usa100questionsanswers.setup10;
 
-import errors.AdError;
-import formats.AdResult;
-import loader.AdCallback;
 
 /**
  * Ad load callback tied to setup10. Both mode branches do the same thing, logging the outcome
  * under TAG, so mode has no effect.
  */
-public final class AdLoadListenerB extends AdCallback {
+public final class Setup10LoadCallback extends P0.a_2 {
 
     public final int mode;
     public final setup10 activity;
 
-    public AdLoadListenerB(setup10 activity, int mode) {
+    public Setup10LoadCallback(setup10 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
+    public void d(Object obj) {
         switch (mode) {
             case 0: {
                 // Throws ClassCastException if the loader passes anything other than an AdResult.
-                AdResult result = (AdResult) obj;
+                Z0.a_2 result = (Z0.a_2) obj;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
             }
 
             default: {
-                AdResult result = (AdResult) obj;
+                Z0.a_2 result = (Z0.a_2) obj;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
@@ -47,7 +44,7 @@ public final class AdLoadListenerB extends AdCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull AdError error) {
+    public void b(@NonNull N0.i_2 error) {
         // error must not be null, since toString is called on it.
         switch (mode) {
             case 0: {

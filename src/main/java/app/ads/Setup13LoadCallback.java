@@ -8,13 +8,13 @@ import com.telronia.usa100questionsanswers.setup13;
  * Both modes behave the same. b logs the error and d logs "onAdLoaded", and nothing is stored on
  * setup13.
  */
-public final class AdLoadListenerAlt2 extends
+public final class Setup13LoadCallback extends
 		P0.a_2 {
 
 	public final int mode;
 	public final setup13 activity;
 
-	public AdLoadListenerAlt2(setup13 activity, int mode) {
+	public Setup13LoadCallback(setup13 activity, int mode) {
 		this.mode = mode;
 		this.activity = activity;
 	}

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.telronia.usa100questionsanswers.setup14;
 
 // Handles ad loading callbacks
-public final class AdLoadCallbackSetup14 extends P0.a_2 {
+public final class Setup14LoadCallback extends P0.a_2 {
     public final int mode;
     public final setup14 activity;
 
-    public AdLoadCallbackSetup14(setup14 activity, int Value) {
+    public Setup14LoadCallback(setup14 activity, int Value) {
         super();
         this.mode = Value;
         this.activity = activity;

@@ -9,11 +9,11 @@ import com.telronia.usa100questionsanswers.setup15;
  * b logs the error text at debug level in both modes. d only logs, and in neither mode does it
  * keep the loaded object.
  */
-public final class AdLoadCallback4 extends P0.a_2 {
+public final class Setup15LoadCallback extends P0.a_2 {
     public final int mode;
     public final setup15 activity;
 
-    public AdLoadCallback4(setup15 activity, int mode) {
+    public Setup15LoadCallback(setup15 activity, int mode) {
         super();
         this.mode = mode;
         this.activity = activity;

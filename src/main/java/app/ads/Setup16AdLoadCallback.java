@@ -7,13 +7,13 @@ import com.telronia.usa100questionsanswers.setup16;
 /**
  * Both kinds behave the same in each method; kind only selects between identical branches.
  */
-public final class AdLoadLoggerB extends P0.a_2 {
+public final class Setup16AdLoadCallback extends P0.a_2 {
 
     public final int kind;
 
     public final setup16 activity;
 
-    public AdLoadLoggerB(setup16 activity, int kind) {
+    public Setup16AdLoadCallback(setup16 activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup15;
@@ -26,7 +26,7 @@ import java.io.IOException;
  * One listener type for several buttons of a setup16 screen; kind picks the action and is fixed at
  * construction.
  */
-public final class ScreenshotShareListenerD implements View.OnClickListener {
+public final class Setup16ClickListener implements View.OnClickListener {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class ScreenshotShareListenerD implements View.OnClickListener {
     public final setup16 activity;
     public final Button button;
 
-    public ScreenshotShareListenerD(setup16 argI, Button b, int kind) {
+    public Setup16ClickListener(setup16 argI, Button b, int kind) {
         this.kind = kind;
         this.activity = argI;
         this.button = b;
@@ -55,7 +55,7 @@ public final class ScreenshotShareListenerD implements View.OnClickListener {
                 AdBannerBuilder.styleButton(button, 2131165322).postDelayed(new ButtonRestoreTaskC(this, 0), 500);
                 button.setEnabled(false);
 
-                int startIndex = setup16.INITIAL_INDEX;
+                int startIndex = setup16.startIndex;
                 // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, within int range; 25 days
                 // (2,160,000,000) would overflow an int.
                 final int daysInMilliseconds = 7 * 24 * 60 * 60 * 1000; // 7 days in milliseconds
@@ -160,7 +160,7 @@ public final class ScreenshotShareListenerD implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
 
 
-                MediaPlayer mediaPlayer1 = AdBannerBuilder.obtainPlayer(activity.contentView, 8);
+                MediaPlayer mediaPlayer1 = AdBannerBuilder.obtainPlayer(activity.actionButton, 8);
                 try {
                     mediaPlayer1.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName()
                             + "/"

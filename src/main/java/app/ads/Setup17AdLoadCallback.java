@@ -7,12 +7,12 @@ import com.telronia.usa100questionsanswers.setup17;
 /**
  * Ad load callback for {@link setup17} that logs load results.
  */
-public final class AdLoadLogger extends P0.a_2 {
+public final class Setup17AdLoadCallback extends P0.a_2 {
     public final setup17 owner;
 
     public final int kind;
 
-    public AdLoadLogger(setup17 owner, int kind) {
+    public Setup17AdLoadCallback(setup17 owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;

@@ -23,7 +23,7 @@ import java.io.IOException;
 /**
  * Click handler for the buttons of {@link setup17}: answer reveal, navigation and screenshot sharing.
  */
-public final class ShareButtonListener3 implements View.OnClickListener {
+public final class Setup17ClickListener implements View.OnClickListener {
     public final setup17 activity;
     public final Button button;
 
@@ -33,7 +33,7 @@ public final class ShareButtonListener3 implements View.OnClickListener {
      * kind picks the action in onClick: 0 reveals the answer, 1 opens setup18, 2 opens setup16,
      * and any other value shares a screenshot.
      */
-    public ShareButtonListener3(setup17 activity, Button button, int kind) {
+    public Setup17ClickListener(setup17 activity, Button button, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.button = button;

@@ -8,12 +8,12 @@ import com.telronia.usa100questionsanswers.setup18;
  * Ad callback for a setup18 screen. d logs a load and b logs the error, and only mode 0 in b
  * touches activity.
  */
-public final class AdEventListenerTwo extends P0.a_2 {
+public final class Setup18AdLoadCallback extends P0.a_2 {
     public final setup18 activity;
     public final int mode;
 
 
-    public AdEventListenerTwo(setup18 resumeView18, int cHash) {
+    public Setup18AdLoadCallback(setup18 resumeView18, int cHash) {
         mode = cHash;
 
         this.activity = resumeView18;

@@ -15,7 +15,7 @@ import com.telronia.usa100questionsanswers.setup17;
 import com.telronia.usa100questionsanswers.setup18;
 import com.telronia.usa100questionsanswers.setup19;
 
-import helpers.UiHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,12 +25,12 @@ import java.io.IOException;
  * Click handler for setup18. Mode 0 reveals the text and plays a sound, 1 opens setup19, 2 opens
  * setup17, and any other value shares a screenshot.
  */
-public final class ScreenshotShareClickA implements View.OnClickListener {
+public final class Setup18ClickListener implements View.OnClickListener {
     public final int mode;
     public final setup18 activity;
     public final Button button;
 
-    public ScreenshotShareClickA(setup18 activity, Button button, int mode) {
+    public Setup18ClickListener(setup18 activity, Button button, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.button = button;
@@ -43,7 +43,7 @@ public final class ScreenshotShareClickA implements View.OnClickListener {
                     activity.counterText.setText(activity.getResources().getString(2131755250));
                     activity.counterText.setVisibility(View.VISIBLE);
                     button.setVisibility(View.VISIBLE);
-                    MediaPlayer mediaPlayer = UiHelpers.createPlayer(activity.actionButton, 8);
+                    MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                     // If the sound fails to load, the error is only printed. The text and button
                     // stay shown.
                     try {
@@ -73,11 +73,11 @@ public final class ScreenshotShareClickA implements View.OnClickListener {
             default -> {
                 // The button is disabled at once so repeat taps cannot start a second share. Its
                 // colour resets after 500 ms.
-                UiHelpers.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskC2(this, 0), 500L);
+                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskC2(this, 0), 500L);
                 button.setEnabled(false);
                 int startIndex = setup18.startIndex;
                 activity.getClass();
-                String basePath = UiHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String basePath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File directory = new File(basePath);
                 // Delete screenshots older than a week
                 if (directory.exists() && directory.isDirectory()) {
@@ -108,7 +108,7 @@ public final class ScreenshotShareClickA implements View.OnClickListener {
                 // The view must already be laid out, because createBitmap rejects a zero width or
                 // height.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                UiHelpers.captureView(rootView, false, screenshot);
+                AdBannerBuilder.captureView(rootView, false, screenshot);
                 try {
                     // The file name is fixed, so each share overwrites the previous image.
                     File imageFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -7,13 +7,13 @@ import com.telronia.usa100questionsanswers.setup19;
 /**
  * Both variant values take identical branches, and every message goes to tag "ContentValues".
  */
-public final class AdLoadListener extends P0.a_2 {
+public final class Setup19AdLoadCallback extends P0.a_2 {
 
     public final int variant;
 
     public final setup19 activity;
 
-    public AdLoadListener(setup19 sharedScreen62, int i) {
+    public Setup19AdLoadCallback(setup19 sharedScreen62, int i) {
         this.variant = i;
         this.activity = sharedScreen62;
     }

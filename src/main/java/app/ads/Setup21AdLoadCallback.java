@@ -2,25 +2,23 @@ package app.ads;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
-import errors.LoadFailure;
 
 import com.telronia.usa100questionsanswers.setup21;
 
 // Helper delegate class
-    public final class AdLoadLogListenerC extends AdCallback {
+    public final class Setup21AdLoadCallback extends P0.a_2 {
         /**
          * Logs ad load results under the tag "ContentValues".
          */
         public final setup21 activity;
         public final int mode;
 
-        public AdLoadLogListenerC(setup21 adAnswerInfoActivity, int index) {
+        public Setup21AdLoadCallback(setup21 adAnswerInfoActivity, int index) {
             mode = index;
             activity = adAnswerInfoActivity;
         }
         @Override
-        public final void onAdLoaded(final Object appOpenAd) {
+        public final void d(final Object appOpenAd) {
             // Both branches write the same message, so mode does not change what is logged.
             switch (mode) {
                 case 0:
@@ -33,7 +31,7 @@ import com.telronia.usa100questionsanswers.setup21;
         }
 
         @Override
-        public final void onAdFailedToLoad(final LoadFailure adError) {
+        public final void b(final N0.i_2 adError) {
             // Failures go to debug level while successes use info, so a filter set to info hides
             // failures.
             switch (mode) {

@@ -25,12 +25,12 @@ import util.AdBannerBuilder;
  * switching_field picks the action: 0 shows the counter text and plays a clip, 1 and 2 open
  * another screen, and any other value shares a screenshot.
  */
-public final class ShareNavClickListenerTwo implements View.OnClickListener {
+public final class Setup21ClickListener implements View.OnClickListener {
     public final setup21 activity;
     public final Button button;
     public final int switching_field;
 
-    public ShareNavClickListenerTwo(setup21 setup21, Button button, int i) {
+    public Setup21ClickListener(setup21 setup21, Button button, int i) {
         this.switching_field = i;
         this.activity = setup21;
         this.button = button;

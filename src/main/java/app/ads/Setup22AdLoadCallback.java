@@ -8,11 +8,11 @@ import com.telronia.usa100questionsanswers.setup22;
  * Listener kept for a setup22. b and d only log under the tag ContentValues, and both branches log
  * the same thing, so category changes nothing.
  */
-public final class HomeAdListener extends P0.a_2 {
+public final class Setup22AdLoadCallback extends P0.a_2 {
     public final int category;
     public final setup22 activity;
 
-    public HomeAdListener(setup22 activity, int category) {
+    public Setup22AdLoadCallback(setup22 activity, int category) {
         this.category = category;
         this.activity = activity;
     }

@@ -15,22 +15,22 @@ import com.telronia.usa100questionsanswers.setup21;
 import com.telronia.usa100questionsanswers.setup22;
 import com.telronia.usa100questionsanswers.setup23;
 
-import helpers.ViewHelpers;
+import util.AdBannerBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The category picks the action: 0 shows mTextCounter1 and plays a sound, 1 opens setup23, 2 opens
+ * The category picks the action: 0 shows counterText and plays a sound, 1 opens setup23, 2 opens
  * setup21, and any other value shares a screenshot.
  */
-public final class HomeButtonClickListener implements View.OnClickListener {
+public final class Setup22ClickListener implements View.OnClickListener {
     public final int category;
     public final setup22 activity;
     public final Button button;
 
-    public HomeButtonClickListener(setup22 activity, Button button, int category) {
+    public Setup22ClickListener(setup22 activity, Button button, int category) {
         this.category = category;
         this.activity = activity;
         this.button = button;
@@ -43,10 +43,10 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         setup22 activity = this.activity;
         switch (category) {
             case 0: {
-                activity.mTextCounter1.setText(activity.getResources().getString(2131755260));
-                activity.mTextCounter1.setVisibility(0);
+                activity.counterText.setText(activity.getResources().getString(2131755260));
+                activity.counterText.setVisibility(0);
                 button.setVisibility(0);
-                MediaPlayer mediaPlayer = ViewHelpers.createPlayer(activity.indicatorView, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                 // setDataSource, prepare and start must run in this order, or MediaPlayer throws
                 // IllegalStateException.
                 try {
@@ -77,11 +77,11 @@ public final class HomeButtonClickListener implements View.OnClickListener {
             default: {
                 // Disabling the button at once stops repeat taps from opening several choosers;
                 // ScreenshotButtonTask 0 recolours the button after 500 ms.
-                ViewHelpers.backgroundHandler(button, 2131165322).postDelayed(new ScreenshotButtonTask(this, 0), 500L);
+                AdBannerBuilder.backgroundHandler(button, 2131165322).postDelayed(new ScreenshotButtonTask(this, 0), 500L);
                 button.setEnabled(false); // Block further clicks
 
                 // Clear screenshots older than seven days before saving the new one
-                String localDirectory = ViewHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+                String localDirectory = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File directory = new File(localDirectory);
                 if (directory.exists() && directory.isDirectory()) {
                     File[] directories = directory.listFiles();
@@ -111,7 +111,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 // A zero width or height, as before layout, makes createBitmap throw
                 // IllegalArgumentException. RGB_565 stores no alpha channel.
                 Bitmap bitmap = Bitmap.createBitmap(contentView.getWidth(), contentView.getHeight(), Bitmap.Config.RGB_565);
-                ViewHelpers.drawToBitmap(contentView, false, bitmap);
+                AdBannerBuilder.drawToBitmap(contentView, false, bitmap);
 
                 try {
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -11,11 +11,11 @@ import P0.a_2;
  * mode is stored, but both branches of each method do the same thing, so every mode gives the same
  * logging.
  */
-public final class AdLoadCallback1 extends a_2 {
+public final class Setup23AdLoadCallback extends a_2 {
     public final int mode;
     public final setup23 activity;
 
-    public AdLoadCallback1(setup23 activity, int mode) {
+    public Setup23AdLoadCallback(setup23 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -11,18 +11,18 @@ import com.telronia.usa100questionsanswers.setup22;
 import com.telronia.usa100questionsanswers.setup23;
 import com.telronia.usa100questionsanswers.setup24;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 /**
  * Click handler for setup23's buttons; mode picks the branch: 0 shows the counter text and plays a
  * sound, 1 opens setup24, 2 opens setup22, and any other value shares a screenshot.
  */
-public final class ShareClickListener3 implements android.view.View.OnClickListener {
+public final class Setup23ClickListener implements android.view.View.OnClickListener {
     public final int mode;
     public final setup23 activity;
     public final Button button;
 
-    public ShareClickListener3(setup23 activity, Button button, int mode) {
+    public Setup23ClickListener(setup23 activity, Button button, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.button = button;

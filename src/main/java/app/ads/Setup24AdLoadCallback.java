@@ -8,11 +8,11 @@ import com.telronia.usa100questionsanswers.setup24;
  * Receives load results for the given screen. Failures and successes are only logged, under the
  * tag "ContentValues".
  */
-public final class AdLoadCallback extends P0.a_2 {
+public final class Setup24AdLoadCallback extends P0.a_2 {
     public final int mode;
     public final setup24 activity;
 
-    public AdLoadCallback(setup24 setup24Var, int b) {
+    public Setup24AdLoadCallback(setup24 setup24Var, int b) {
         this.mode = b;
         this.activity = setup24Var;
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.setup23;
 import com.telronia.usa100questionsanswers.setup24;
@@ -21,12 +21,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FourthButtonActionListener implements View.OnClickListener {
+public final class Setup24ClickListener implements View.OnClickListener {
     public final int action;
     public final setup24 activity;
     public final Button button;
 
-    public FourthButtonActionListener(setup24 setup24Var, Button button, int b) {
+    public Setup24ClickListener(setup24 setup24Var, Button button, int b) {
         this.action = b;
         this.activity = setup24Var;
         this.button = button;

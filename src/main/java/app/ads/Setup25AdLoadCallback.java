@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup25;
 
-public final class AdLoadListener25 extends P0.a_2 {
+public final class Setup25AdLoadCallback extends P0.a_2 {
     public final int mode;
     public final setup25 activity;
 
@@ -39,7 +39,7 @@ public final class AdLoadListener25 extends P0.a_2 {
         }
     }
 
-    public AdLoadListener25(setup25 activity, int mode) {
+    public Setup25AdLoadCallback(setup25 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import com.telronia.usa100questionsanswers.setup26;
 /**
  * Ad load callback for setup26 that only logs. The loaded ad is neither stored nor shown here.
  */
-public final class AdCallback extends P0.a_2 {
+public final class Setup26AdLoadCallback extends P0.a_2 {
     public final setup26 activity;
     public final int mode;
 
-    public AdCallback(setup26 activity, int mode) {
+    public Setup26AdLoadCallback(setup26 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -26,14 +26,14 @@ import java.io.IOException;
  * Drives one of four button roles on setup26 by action: 0 shows the counter text, 1 goes to
  * setup27, 2 goes back to setup25, and any other value shares a screenshot.
  */
-public final class ScreenshotShareClickListenerC implements View.OnClickListener {
+public final class Setup26ClickListener implements View.OnClickListener {
 
     public final setup26 activity;
     public final Button button;
 
     public final int action;
 
-    public ScreenshotShareClickListenerC(setup26 activity, Button button, int action) {
+    public Setup26ClickListener(setup26 activity, Button button, int action) {
         this.action = action;
         this.activity = activity;
         this.button = button;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup2;
 
-public final class RewardAdCallback extends P0.a_2 {
+public final class Setup2AdLoadCallback extends P0.a_2 {
     public final int kind;
     public final setup2 activity;
 
@@ -12,7 +12,7 @@ public final class RewardAdCallback extends P0.a_2 {
      * kind is stored, but both methods behave the same for every value. Errors log at debug and
      * loads at info under ContentValues.
      */
-    public RewardAdCallback(setup2 activity, int i) {
+    public Setup2AdLoadCallback(setup2 activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

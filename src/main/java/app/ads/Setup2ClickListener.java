@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.UiHelper;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup1;
@@ -26,13 +26,13 @@ import java.io.IOException;
  * One listener class serves several setup2 buttons. Mode picks the action: 0 shows hintText1 and
  * plays a sound, 1 opens setup3, 2 opens setup1, and any other value shares a screenshot.
  */
-public final class PrimaryActionClickListener implements View.OnClickListener {
+public final class Setup2ClickListener implements View.OnClickListener {
 
     public final int mode;
     public final setup2 activity;
     public final Button button;
 
-    public PrimaryActionClickListener(setup2 activity, Button button, int mode) {
+    public Setup2ClickListener(setup2 activity, Button button, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.button = button;
@@ -48,7 +48,7 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
                 activity.counterText.setText(activity.getResources().getString(R.string.hintText1));
                 activity.counterText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                mediaPlayer = UiHelper.newMediaPlayer(activity.actionButton, View.GONE);
+                mediaPlayer = AdBannerBuilder.newMediaPlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     // prepare() blocks until playback can start. An IOException is only printed,
@@ -83,14 +83,14 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
 
             default: {
 				// SHARE BUTTON CLICK
-				UiHelper.withBackground(button, 2131165322).postDelayed(new PrimaryScreenshotDelayTask(this, 0), 500);
+				AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new PrimaryScreenshotDelayTask(this, 0), 500);
 				// Turned off immediately so extra taps cannot launch another share. The task in
 				// the finally block is posted 2000 ms later whether or not sharing throws.
 				button.setEnabled(false);
 
 				int startIndex = setup2.startIndex;
 
-				String directoryPath = UiHelper.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
+				String directoryPath = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
 				File directory = new File(directoryPath);
 				if (directory.exists() && directory.isDirectory()) {
 					File[] files = directory.listFiles();
@@ -123,7 +123,7 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
 				// task. RGB_565 uses 2 bytes per pixel, e.g. 1080 × 200 gives 432,000 bytes.
 				Bitmap screenshot = Bitmap.createBitmap(actionBar.getWidth(), actionBar.getHeight(), Bitmap.Config.RGB_565);
 
-				UiHelper.renderToBitmap(actionBar, false, screenshot);
+				AdBannerBuilder.renderToBitmap(actionBar, false, screenshot);
 				try {
 					File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 					FileOutputStream fos = new FileOutputStream(screenshotFile);

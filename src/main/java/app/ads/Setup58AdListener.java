@@ -2,9 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
-import errors.AdError;
-import results.AdResult;
 
 import com.telronia.usa100questionsanswers.setup58;
 
@@ -12,7 +9,7 @@ import com.telronia.usa100questionsanswers.setup58;
  * Ad callback for setup58. Both modes behave the same: failures are logged at debug level, loads
  * at info level, under the tag "ContentValues".
  */
-public final class Setup58AdListener extends AdCallback {
+public final class Setup58AdListener extends P0.a_2 {
     public final int mode;
     public final setup58 activity;
 
@@ -23,7 +20,7 @@ public final class Setup58AdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void b(N0.i_2 adError) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -39,10 +36,10 @@ public final class Setup58AdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void d(Object obj) {
         int i = this.mode;
         // Throws ClassCastException if obj is not an AdResult.
-        AdResult adResult = (AdResult) obj;
+        Z0.a_2 adResult = (Z0.a_2) obj;
         setup58 activity = this.activity;
         switch (i) {
             case 0:

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import helpers.ViewHelpers;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.R;
 import com.telronia.usa100questionsanswers.setup57;
@@ -48,7 +48,7 @@ public final class Setup58ClickListener implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
                 // Mode 0 hides actionButton with visibility 8 (View.GONE), then plays the
                 // hidebutton sound. A failed load is only logged, and the header stays shown.
-                final MediaPlayer mediaPlayer = ViewHelpers.setVisibilityAndCreatePlayer(activity.actionButton, 8);
+                final MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, 8);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.hidebutton));
                     mediaPlayer.prepare();
@@ -77,11 +77,11 @@ public final class Setup58ClickListener implements View.OnClickListener {
             default:
                 // The button stays disabled during sharing. The mode 0 task runs after 500 ms; the
                 // mode 1 task is posted only from the finally block below.
-                ViewHelpers.applyBackground(button, R.drawable.ansdirt).postDelayed(new ScreenshotResetTaskC(this, 0), 500);
+                AdBannerBuilder.applyBackground(button, R.drawable.ansdirt).postDelayed(new ScreenshotResetTaskC(this, 0), 500);
                 button.setEnabled(false);
                 activity.getClass();
                 // Remove files older than one week from the app's screenshot folders
-                File file = new File(ViewHelpers.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/"));
+                File file = new File(AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/"));
                 if (file.exists() && file.isDirectory()) {
                     File[] files = file.listFiles();
                     if (files != null) {
@@ -107,14 +107,14 @@ public final class Setup58ClickListener implements View.OnClickListener {
                 // Throws if the root view has zero width or height. Because this is outside the
                 // try, the finally is then skipped and the mode 1 task is never posted.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ViewHelpers.drawToBitmap(rootView, false, bitmap);
+                AdBannerBuilder.drawToBitmap(rootView, false, bitmap);
                 try {
                     // The fixed name means each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Uri uri = FileProvider.d(activity, activity.getResources().getString(R.string.file_provider), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider), screenshotFile);
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/png");
                     shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.int_6));

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.setup4;
 import com.telronia.usa100questionsanswers.setup5;
@@ -136,7 +136,7 @@ public final class ShareActionListener implements View.OnClickListener {
                         // PNG is lossless, so the quality value 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         stream.close();
-                        Uri uri = FileProvider.d(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
                         intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));

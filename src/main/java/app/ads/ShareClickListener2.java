@@ -11,7 +11,7 @@ import com.telronia.usa100questionsanswers.setup68;
 import com.telronia.usa100questionsanswers.setup69;
 import com.telronia.usa100questionsanswers.setup70;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 /**
  * Click handler for setup69's buttons; mode picks the branch: 0 shows the status text and plays a

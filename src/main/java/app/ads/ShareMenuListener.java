@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.util.AdBannerBuilder;
+import util.AdBannerBuilder;
 
 import com.telronia.usa100questionsanswers.setup18;
 import com.telronia.usa100questionsanswers.setup19;
@@ -45,10 +45,10 @@ public final class ShareMenuListener implements View.OnClickListener {
         Button button = this.button;
         switch (this.action) {
             case 0:
-                activity.answerText.setText(activity.getResources().getString(2131755252));
-                activity.answerText.setVisibility(0);
+                activity.counterText.setText(activity.getResources().getString(2131755252));
+                activity.counterText.setVisibility(0);
                 button.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.createPlayer(activity.mediaPlayer, 8);
+                MediaPlayer player = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                 try {
                     // prepare() runs synchronously on the UI thread. If the clip cannot be loaded,
                     // the IOException is only logged and the answer stays visible.
@@ -136,7 +136,7 @@ public final class ShareMenuListener implements View.OnClickListener {
                         // PNG is lossless, so the quality value 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         stream.close();
-                        Uri uri = FileProvider.d(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
                         intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));

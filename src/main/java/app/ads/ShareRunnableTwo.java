@@ -1,14 +1,14 @@
 package app.ads;
 
 /**
- * Runnable for a ShareNavClickListenerTwo: category 0 recolours its button from a colour resource;
+ * Runnable for a Setup21ClickListener: category 0 recolours its button from a colour resource;
  * any other value re-enables the button.
  */
 public final class ShareRunnableTwo implements Runnable {
     public final int category;
-    public final ShareNavClickListenerTwo listener;
+    public final Setup21ClickListener listener;
 
-    public ShareRunnableTwo(ShareNavClickListenerTwo listener, int category) {
+    public ShareRunnableTwo(Setup21ClickListener listener, int category) {
         this.category = category;
         this.listener = listener;
     }

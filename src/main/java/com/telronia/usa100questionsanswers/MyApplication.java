@@ -26,16 +26,17 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public final void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(this);
 
         // Initialize Google Mobile Ads SDK
         MobileAds.a(this, new AdsInitListener2());
 
         // Observe the whole app's lifecycle to catch foreground events
-        ProcessLifecycleOwner.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AppOpenAdManager manager = new AppOpenAdManager();
-        manager.context = this;
-        manager.appOpenAd = null;
-        manager.isLoadingAd = false;
+        manager.app = this;
+        manager.interstitialAd = null;
+        manager.loading = false;
         manager.isShowingAd = false;
         adManager = manager;
     }
@@ -46,11 +47,11 @@ public class MyApplication extends Application implements Application.ActivityLi
         Activity currentActivity = this.currentActivity;
         if (adManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
-        } else if (!adManager.isAdAvailable()) {
+        } else if (!adManager.isAdValid()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            adManager.loadAd((MyApplication) adManager.context);
+            adManager.loadAd((MyApplication) adManager.app);
         } else {
-            r6 appOpenAd = (r6) adManager.appOpenAd;
+            r6 appOpenAd = (r6) adManager.interstitialAd;
             AppOpenAdCallback callback = new AppOpenAdCallback(adManager, currentActivity);
             appOpenAd.b.m = callback;
             adManager.isShowingAd = true;

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import base.BaseAdActivity;
 
-public class setup11 extends i_2 {
+public class setup11 extends BaseAdActivity {
 
-    public static final int DEFAULT_ID = 0;
+    public static final int NO_VALUE = 0;
 
     public TextView titleText;
     public TextView subtitleText;
@@ -45,8 +45,8 @@ public class setup11 extends i_2 {
         Button consent = findViewById(R.id.consent);
         Button consent1 = findViewById(R.id.consent1);
 
-        t().u0();
-        t().s0();
+        getUiController().prepareScreen();
+        getUiController().finishScreenSetup();
 
         adContainer = findViewById(R.id.adContainer);
         adView = new f(this);
@@ -65,10 +65,10 @@ public class setup11 extends i_2 {
     }
 
     private void loadConsentAds() {
-        J0.f requestBuilder = new J0.f(12);
+        adsetup.AdConfig requestBuilder = new adsetup.AdConfig(12);
         d_2 adRequest = new d_2(requestBuilder);
-        a_2.a(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup11LoadCallback(this, 0));
-        a_2.a(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup11LoadCallback(this, 1));
+        interstitial.InterstitialAdLoader.load(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup11LoadCallback(this, 0));
+        interstitial.InterstitialAdLoader.load(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup11LoadCallback(this, 1));
     }
 
 }

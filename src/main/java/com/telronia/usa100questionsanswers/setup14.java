@@ -2,7 +2,7 @@ package com.telronia.usa100questionsanswers;
 
 import app.ads.AdBannerLayoutListener;
 import app.ads.AdInitCallback;
-import app.ads.Setup14ClickListener;
+import app.ads.ScreenshotClickListener;
 import app.ads.Setup14LoadCallback;
 
 import N0.d_2;
@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.i_2;
+import base.BaseAdActivity;
 
-public class setup14 extends i_2 {
+public class setup14 extends BaseAdActivity {
 
-    public static final int DEFAULT_ID = 0;
+    public static final int NO_VALUE = 0;
 
     public TextView titleText;
     public TextView subtitleText;
@@ -45,8 +45,8 @@ public class setup14 extends i_2 {
         Button consent = findViewById(R.id.consent);
         Button consent1 = findViewById(R.id.consent1);
 
-        t().u0();
-        t().s0();
+        getUiController().prepareScreen();
+        getUiController().finishScreenSetup();
 
         adContainer = findViewById(R.id.adContainer);
         adView = new f(this);
@@ -58,17 +58,17 @@ public class setup14 extends i_2 {
         titleText.setText(getResources().getString(2131755243));
 
         // The last argument selects which action the listener runs
-        nextButton.setOnClickListener(new Setup14ClickListener(this, consent, 0));
-        consent1.setOnClickListener(new Setup14ClickListener(this, consent1, 1));
-        title_started.setOnClickListener(new Setup14ClickListener(this, title_started, 2));
-        consent.setOnClickListener(new Setup14ClickListener(this, consent, 3));
+        nextButton.setOnClickListener(new ScreenshotClickListener(this, consent, 0));
+        consent1.setOnClickListener(new ScreenshotClickListener(this, consent1, 1));
+        title_started.setOnClickListener(new ScreenshotClickListener(this, title_started, 2));
+        consent.setOnClickListener(new ScreenshotClickListener(this, consent, 3));
     }
 
     private void loadConsentAds() {
-        J0.f requestBuilder = new J0.f(12);
+        adsetup.AdConfig requestBuilder = new adsetup.AdConfig(12);
         d_2 adRequest = new d_2(requestBuilder);
-        a_2.a(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup14LoadCallback(this, 0));
-        a_2.a(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup14LoadCallback(this, 1));
+        interstitial.InterstitialAdLoader.load(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup14LoadCallback(this, 0));
+        interstitial.InterstitialAdLoader.load(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup14LoadCallback(this, 1));
     }
 
 }

@@ -7,8 +7,8 @@ import app.ads.Setup17ClickListener;
 
 import adsetup.AdConfig;
 
-import adcore.AdLoadRequest;
-import adcore.BannerAdView;
+import N0.d_2;
+import N0.f;
 
 import interstitial.InterstitialAdLoader;
 
@@ -37,7 +37,7 @@ public class setup17 extends BaseAdActivity {
     public final static int startIndex = 0;
 
     public FrameLayout adContainer;
-    public BannerAdView adView;
+    public f adView;
     public boolean adLoaded = false;
 
     @Override
@@ -56,7 +56,7 @@ public class setup17 extends BaseAdActivity {
         getUiController().finishScreenSetup();
 // --- AdMob Banner Setup ---
         adContainer = findViewById(R.id.container_banner);
-        adView = new BannerAdView(this);
+        adView = new f(this);
         adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
@@ -69,7 +69,7 @@ public class setup17 extends BaseAdActivity {
 String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_unit_id);
 
         AdConfig adConfig = new AdConfig(12);
-        AdLoadRequest adRequest = new AdLoadRequest(adConfig);
+        d_2 adRequest = new d_2(adConfig);
         // The last argument, 0 or 1, tells the shared callback class which of the two loads
         // finished.
         InterstitialAdLoader.load(this, firstAdUnitId, adRequest, new Setup17AdLoadCallback(this, 0));

@@ -3,12 +3,12 @@ package com.telronia.usa100questionsanswers;
 import app.ads.AdBannerLayoutListener;
 import app.ads.AdInitCallback;
 import app.ads.Setup19AdLoadCallback;
-import app.ads.Setup19ClickListener;
+import app.ads.ShareMenuListener;
 
 import adsetup.AdConfig;
 
-import adcore.AdLoadRequest;
-import adcore.BannerAdView;
+import N0.d_2;
+import N0.f;
 
 import interstitial.InterstitialAdLoader;
 
@@ -37,7 +37,7 @@ public class setup19 extends BaseAdActivity {
     public final static int startIndex = 0;
 
     public FrameLayout adContainer;
-    public BannerAdView adView;
+    public f adView;
     public boolean adLoaded = false;
 
     @Override
@@ -56,7 +56,7 @@ public class setup19 extends BaseAdActivity {
         getUiController().finishScreenSetup();
 // --- AdMob Banner Setup ---
         adContainer = findViewById(R.id.container_banner);
-        adView = new BannerAdView(this);
+        adView = new f(this);
         adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
@@ -70,7 +70,7 @@ public class setup19 extends BaseAdActivity {
 String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_unit_id);
 
         AdConfig adConfig = new AdConfig(12);
-        AdLoadRequest adRequest = new AdLoadRequest(adConfig);
+        d_2 adRequest = new d_2(adConfig);
         // The last argument, 0 or 1, tells the shared callback class which of the two loads
         // finished.
         InterstitialAdLoader.load(this, firstAdUnitId, adRequest, new Setup19AdLoadCallback(this, 0));
@@ -79,10 +79,10 @@ String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_
         questionText.setText(getResources().getString(R.string.setup_19_1));
 
         // The last argument, 0 to 3, tells the shared listener which of the four buttons fired.
-        actionButton.setOnClickListener(new Setup19ClickListener(this, btn4, 0));
-        btn2.setOnClickListener(new Setup19ClickListener(this, btn2, 1));
-        btn3.setOnClickListener(new Setup19ClickListener(this, btn3, 2));
-        btn4.setOnClickListener(new Setup19ClickListener(this, btn4, 3));
+        actionButton.setOnClickListener(new ShareMenuListener(this, btn4, 0));
+        btn2.setOnClickListener(new ShareMenuListener(this, btn2, 1));
+        btn3.setOnClickListener(new ShareMenuListener(this, btn3, 2));
+        btn4.setOnClickListener(new ShareMenuListener(this, btn4, 3));
 
     }
 }

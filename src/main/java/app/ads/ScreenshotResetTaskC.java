@@ -1,0 +1,32 @@
+package app.ads;
+
+/**
+ * Posted by Setup58ClickListener's share action. Mode 0 runs after 500 ms and restores the
+ * background colour, and any other mode (1, after 2000 ms) re-enables the button.
+ */
+public final class ScreenshotResetTaskC implements Runnable {
+
+    public final int mode;
+    public final Setup58ClickListener owner;
+
+    public ScreenshotResetTaskC(Setup58ClickListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                Setup58ClickListener listener = this.owner;
+                listener.button.setBackgroundColor(
+                        listener.activity.getResources().getColor(2131034231));
+                break;
+            }
+            default: {
+                this.owner.button.setEnabled(true);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+/**
+ * Posted by the share action of Setup36ClickListener. Mode 0 runs after 500 ms and restores the
+ * background colour; any other mode runs after 2000 ms and re-enables the button.
+ */
+public final class Setup36ResetTask implements Runnable {
+    public final int mode;
+    public final Setup36ClickListener owner;
+
+    public Setup36ResetTask(Setup36ClickListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(2131034231));
+                return;
+            default:
+                this.owner.button.setEnabled(true);
+                return;
+        }
+    }
+}

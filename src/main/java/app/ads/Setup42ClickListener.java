@@ -1,0 +1,132 @@
+package app.ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.usa100questionsanswers.setup41;
+import com.telronia.usa100questionsanswers.setup42;
+import com.telronia.usa100questionsanswers.setup43;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import util.AdBannerBuilder;
+
+/**
+ * Click handler for setup42. The mode picks the action: 0 shows the answer in infoView and
+ * plays a clip, 1 opens setup43, 2 opens setup41, and any other value shares a screenshot.
+ */
+public final class Setup42ClickListener implements View.OnClickListener {
+    public final setup42 activity;
+    public final Button button;
+    public final int mode;
+
+    public Setup42ClickListener(setup42 activity, Button button, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        setup42 activity = this.activity;
+        Button button = this.button;
+        switch (this.mode) {
+            case 0:
+                activity.infoView.setText(activity.getResources().getString(2131755304));
+                activity.infoView.setVisibility(View.VISIBLE);
+                button.setVisibility(View.VISIBLE);
+                // Hides actionButton (8 = View.GONE) and returns the player for the reveal sound.
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, 8);
+                try {
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                    return;
+                } catch (IOException e) {
+                    // Only the trace is logged, so the text stays on screen with no sound.
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                button.setBackgroundResource(2131165323);
+                activity.startActivity(new Intent(view.getContext(), setup43.class));
+                // overridePendingTransition takes effect only right after startActivity; finish()
+                // keeps Back from returning here.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.finish();
+                return;
+            case 2:
+                button.setBackgroundResource(2131165322);
+                activity.startActivity(new Intent(view.getContext(), setup41.class));
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.finish();
+                return;
+            default:
+                AdBannerBuilder.setBackgroundAndCreateHandler(button, 2131165322).postDelayed(new Setup42ResetTask(this, 0), 500L);
+                // The button stays disabled through the capture and share, so repeated taps cannot
+                // start overlapping shares.
+                button.setEnabled(false);
+                File file = new File(AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/"));
+                // Delete files older than seven days from the app's screenshot folders
+                if (file.exists() && file.isDirectory()) {
+                    File[] entries = file.listFiles();
+                    if (entries != null) {
+                        for (File subDir : entries) {
+                            if (subDir.isDirectory() && subDir.getName().startsWith("com.telronia")) {
+                                File[] children = subDir.listFiles();
+                                if (children != null) {
+                                    for (File child : children) {
+                                        // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms.
+                                        if (System.currentTimeMillis() - child.lastModified() > 604800000) {
+                                            child.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View rootView = activity.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                // The view must already be laid out: createBitmap throws for a zero width or
+                // height. RGB_565 takes 2 bytes per pixel.
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                AdBannerBuilder.drawToBitmap(rootView, false, bitmap);
+                try {
+                    try {
+                        // The name is fixed, so each share overwrites the previous image.
+                        File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        // getUriForFile throws if the file lies outside the paths set for this
+                        // authority, and the catch turns that into a toast.
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("image/png");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    }
+                    return;
+                } finally {
+                    // Posted after both the success path and the caught-error path.
+                    new Handler().postDelayed(new Setup42ResetTask(this, 1), 2000L);
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.telronia.usa100questionsanswers;
+
+import app.ads.AdLayoutListener;
+import app.ads.AdsInitListener;
+import app.ads.Setup73AdListener;
+import app.ads.Setup73ClickListener;
+
+import adsetup.AdConfig;
+
+import N0.d_2;
+import N0.f;
+
+import interstitial.InterstitialAdLoader;
+
+import android.os.Bundle;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import base.BaseAdActivity;
+
+/**
+ * Setup screen that shows the setup_73_1 text, places a banner and wires four buttons.
+ */
+public class setup73 extends BaseAdActivity {
+    public TextView questionText;
+    public TextView statusText;
+    public Button submitButton;
+    public static final int classMarker = 0;
+
+    public FrameLayout adContainer;
+    public f adView;
+    public boolean adLoaded = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup73);
+        questionText = (TextView) findViewById(R.id.questionText);
+        statusText = (TextView) findViewById(R.id.counterText);
+        submitButton = (Button) findViewById(R.id.actionButton);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
+        Button btn3 = (Button) findViewById(R.id.btn3);
+        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn2 = (Button) findViewById(R.id.btn2);
+        getUiController().prepareScreen();
+        getUiController().finishScreenSetup();
+
+        adContainer = findViewById(R.id.container_banner);
+        adView = new f(this);
+        adContainer.addView(adView);
+
+        ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(new AdLayoutListener(this, 11));
+
+        MobileAds.a(this, new AdsInitListener(this, 11));
+
+        String firstAdUnitId = getResources().getString(R.string.admob_banner_ad_unit_id);
+        String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_unit_id);
+
+        AdConfig adConfig = new AdConfig(12);
+        d_2 adRequest = new d_2(adConfig);
+        InterstitialAdLoader.load(this, firstAdUnitId, adRequest, new Setup73AdListener(this, 0));
+        InterstitialAdLoader.load(this, secondAdUnitId, adRequest, new Setup73AdListener(this, 1));
+
+        questionText.setText(getResources().getString(R.string.setup_73_1));
+
+        submitButton.setOnClickListener(new Setup73ClickListener(this, btn4, 0));
+        btn2.setOnClickListener(new Setup73ClickListener(this, btn2, 1));
+        btn3.setOnClickListener(new Setup73ClickListener(this, btn3, 2));
+        btn4.setOnClickListener(new Setup73ClickListener(this, btn4, 3));
+    }
+}

@@ -1,0 +1,11 @@
+package S0;
+
+/**
+ * Stand-in for the mobile-ads SDK's initialisation listener: not the real SDK; ads are not rebuilt
+ * here. MobileAds.a calls a() when initialisation is done.
+ */
+public interface b_2 {
+
+    /** Initialisation is done. */
+    void a();
+}

@@ -1,0 +1,55 @@
+package app.adcore;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the mobile-ads SDK's banner size: not the real SDK; ads are not rebuilt here.
+ * forWidth gives an adaptive size: the given width, and a height of 15% of it kept between 50 and
+ * 90 dp. Sizes are in dp; the pixel getters convert with the context's display density.
+ */
+public final class AdSize {
+
+    private static final int MIN_HEIGHT_DP = 50;
+    private static final int MAX_HEIGHT_DP = 90;
+
+    private final int width;
+    private final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Adaptive banner size for a width in dp; a negative width counts as 0. */
+    public static AdSize forWidth(Context context, int widthDp) {
+        int width = Math.max(0, widthDp);
+        int height = Math.round(width * 0.15f);
+        height = Math.max(MIN_HEIGHT_DP, Math.min(MAX_HEIGHT_DP, height));
+        return new AdSize(width, height);
+    }
+
+    /** Width in dp. */
+    public int getWidth() {
+        return width;
+    }
+
+    /** Height in dp. */
+    public int getHeight() {
+        return height;
+    }
+
+    /** Width in pixels for the context's display density. */
+    public int getWidthInPixels(Context context) {
+        return Math.round(width * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Height in pixels for the context's display density. */
+    public int getHeightInPixels(Context context) {
+        return Math.round(height * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+}
