@@ -1,3 +1,4 @@
+// A plain stand-in for part of the mobile-ads SDK, not the real SDK: ads are not rebuilt here.
 package interstitial;
 
 import android.content.Context;
