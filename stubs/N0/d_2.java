@@ -5,18 +5,10 @@ import adsetup.AdConfig;
 
 /**
  * Stand-in for the mobile-ads SDK's ad request: not the real SDK; ads are not rebuilt here.
- * It holds the builder it was made from.
+ * It is made from a builder; the stand-in needs nothing from it.
  */
 public class d_2 {
 
-    private final AdConfig config;
-
     public d_2(AdConfig config) {
-        this.config = config;
-    }
-
-    /** The builder this request was made from. */
-    public AdConfig getConfig() {
-        return config;
     }
 }

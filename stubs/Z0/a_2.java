@@ -3,17 +3,10 @@ package Z0;
 
 /**
  * Stand-in for the mobile-ads SDK's loaded interstitial ad: not the real SDK; ads are not rebuilt
- * here. It only keeps the ad unit id it was loaded for.
+ * here. Callers use nothing of it.
  */
 public class a_2 {
 
-    private final String adUnitId;
-
-    public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+    public a_2() {
     }
 }

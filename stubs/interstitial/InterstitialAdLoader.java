@@ -10,7 +10,7 @@ import P0.a_2;
 /**
  * Stand-in for the mobile-ads SDK's interstitial loader: not the real SDK; ads are not rebuilt here.
  * load(..) answers at once: without an ad unit id or a request it fails through b(error), otherwise
- * it hands a Z0.a_2 for that unit id to d(ad).
+ * it hands a new Z0.a_2 to d(ad).
  */
 public final class InterstitialAdLoader {
 
@@ -24,7 +24,7 @@ public final class InterstitialAdLoader {
         } else if (request == null) {
             callback.b(new i_2(ERROR_CODE_INVALID_REQUEST, "Missing ad request."));
         } else {
-            callback.d(new Z0.a_2(adUnitId));
+            callback.d(new Z0.a_2());
         }
     }
 }

@@ -34,11 +34,6 @@ public final class AdSize {
         return width;
     }
 
-    /** Height in dp. */
-    public int getHeight() {
-        return height;
-    }
-
     /** Width in pixels for the context's display density. */
     public int getWidthInPixels(Context context) {
         return Math.round(width * context.getResources().getDisplayMetrics().density);

@@ -138,8 +138,4 @@ public final class AdBannerBuilder {
         adView.setAdSize(adSize);
         return new AdConfig(AD_CONFIG_FLAGS);
     }
-
-    public static AdConfig prepareAdRequest(N0.f adView, AdSize adSize) { return prepare(adView, adSize); }
-
-    public static AdConfig i(N0.f adView, AdSize adSize) { return prepare(adView, adSize); }
 }

@@ -26,12 +26,7 @@ public class r6 {
     /** The callbacks told when the ad is shown, fails to show or is dismissed. */
     public final Callbacks b = new Callbacks();
 
-    private final String adUnitId;
     private boolean showing;
-
-    public r6(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Loads an app-open ad and answers at once through the callback. */
     public static void a(Context context, String adUnitId, d_2 request, a_2<? super r6> callback) {
@@ -40,7 +35,7 @@ public class r6 {
         } else if (request == null) {
             callback.b(new i_2(ERROR_CODE_INVALID_REQUEST, "Missing ad request."));
         } else {
-            callback.d(new r6(adUnitId));
+            callback.d(new r6());
         }
     }
 
@@ -71,9 +66,5 @@ public class r6 {
 
     public boolean isShowing() {
         return showing;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 }

@@ -13,9 +13,4 @@ public class tc {
     public tc(String message) {
         this.c = message;
     }
-
-    @Override
-    public String toString() {
-        return "Show error: " + c;
-    }
 }
