@@ -12,8 +12,8 @@ import app.adcore.AdSize;
 
 /**
  * Stand-in for the mobile-ads SDK's banner view: not the real SDK; ads are not rebuilt here.
- * It holds an ad unit id and a size; a(request) loads: without a unit id or a size nothing is
- * shown (logged), otherwise a plain placeholder labelled "Ad" of the banner's size replaces what
+ * It holds an ad unit id and a size; a(request) loads: without a unit id nothing is shown
+ * (logged), otherwise a plain placeholder labelled "Ad" of the banner's size replaces what
  * was shown before.
  */
 public class f extends FrameLayout {
@@ -54,10 +54,6 @@ public class f extends FrameLayout {
         loaded = false;
         if (adUnitId == null || adUnitId.isEmpty()) {
             Log.w(LOG_TAG, "Banner not loaded: no ad unit id.");
-            return;
-        }
-        if (adSize == null) {
-            Log.w(LOG_TAG, "Banner not loaded: no ad size.");
             return;
         }
         TextView label = new TextView(getContext());

@@ -9,7 +9,7 @@ import P0.a_2;
 
 /**
  * Stand-in for the mobile-ads SDK's interstitial loader: not the real SDK; ads are not rebuilt here.
- * load(..) answers at once: without an ad unit id or a request it fails through b(error), otherwise
+ * load(..) answers at once: without an ad unit id it fails through b(error), otherwise
  * it hands a new Z0.a_2 to d(ad).
  */
 public final class InterstitialAdLoader {
@@ -21,8 +21,6 @@ public final class InterstitialAdLoader {
     public static void load(Context context, String adUnitId, d_2 request, a_2<? super Z0.a_2> callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             callback.b(new i_2(ERROR_CODE_INVALID_REQUEST, "Missing ad unit id."));
-        } else if (request == null) {
-            callback.b(new i_2(ERROR_CODE_INVALID_REQUEST, "Missing ad request."));
         } else {
             callback.d(new Z0.a_2());
         }

@@ -21,12 +21,10 @@ public final class AdSize {
         this.height = height;
     }
 
-    /** Adaptive banner size for a width in dp; a negative width counts as 0. */
+    /** Adaptive banner size for a width in dp. */
     public static AdSize forWidth(Context context, int widthDp) {
-        int width = Math.max(0, widthDp);
-        int height = Math.round(width * 0.15f);
-        height = Math.max(MIN_HEIGHT_DP, Math.min(MAX_HEIGHT_DP, height));
-        return new AdSize(width, height);
+        int height = Math.max(MIN_HEIGHT_DP, Math.min(MAX_HEIGHT_DP, Math.round(widthDp * 0.15f)));
+        return new AdSize(widthDp, height);
     }
 
     /** Width in dp. */

@@ -25,7 +25,7 @@ public final class AdLoadCallback87 extends P0.a_2 {
     public void d(Object result) {
         switch (mode) {
             case 0: {
-                // Throws ClassCastException if the loader passes anything other than an AdResult.
+                // Throws ClassCastException if the loader passes anything other than a Z0.a_2.
                 Z0.a_2 adResult = (Z0.a_2) result;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");

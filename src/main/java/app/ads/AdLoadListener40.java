@@ -27,7 +27,7 @@ public final class AdLoadListener40 extends P0.a_2 {
     public void d(Object obj) {
         switch (mode) {
             case 0: {
-                // Throws ClassCastException if the loader passes anything other than an AdResult.
+                // Throws ClassCastException if the loader passes anything other than a Z0.a_2.
                 Z0.a_2 result = (Z0.a_2) obj;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");

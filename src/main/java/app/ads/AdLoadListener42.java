@@ -38,7 +38,7 @@ public final class AdLoadListener42 extends P0.a_2 {
     @Override
     public final void d(Object obj) {
         int i = this.mode;
-        // Throws ClassCastException if obj is not an AdResult.
+        // Throws ClassCastException if obj is not a Z0.a_2.
         Z0.a_2 adResult = (Z0.a_2) obj;
         setup42 activity = this.activity;
         switch (i) {

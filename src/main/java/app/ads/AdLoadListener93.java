@@ -38,7 +38,7 @@ public final class AdLoadListener93 extends P0.a_2 {
 
     @Override
     public final void d(Object response) {
-        // This cast throws ClassCastException if the response is not an AdResult.
+        // This cast throws ClassCastException if the response is not a Z0.a_2.
         Z0.a_2 adResult = (Z0.a_2) response;
         int kind = this.kind;
         switch (kind) {

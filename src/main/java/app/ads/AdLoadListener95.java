@@ -20,7 +20,7 @@ public final class AdLoadListener95 extends P0.a_2 {
     public void d(Object ad) {
         // Both mode branches do the same thing in each callback: they only log.
         switch (mode) {
-            // Throws ClassCastException if the ad is not an AdResult. getClass() throws if
+            // Throws ClassCastException if the ad is not a Z0.a_2. getClass() throws if
             // activity is null.
             case 0 -> { Z0.a_2 adResult = (Z0.a_2) ad;
                 activity.getClass();

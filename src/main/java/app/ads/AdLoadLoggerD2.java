@@ -20,7 +20,7 @@ public final class AdLoadLoggerD2 extends P0.a_2 {
     @Override
     public void d(Object ad) {
         switch (mode) {
-            // Throws ClassCastException if the ad is not an AdResult. getClass() throws if
+            // Throws ClassCastException if the ad is not a Z0.a_2. getClass() throws if
             // activity is null.
             case 0 -> { Z0.a_2 adResult = (Z0.a_2) ad;
                 activity.getClass();

@@ -22,8 +22,8 @@ import java.io.IOException;
 import util.AdBannerBuilder;
 
 /**
- * Click handler for the buttons of setup82. The mode picks the action: 0 shows statusText and plays a
- * sound, 1 opens setup83, 2 opens setup81, and any other value shares a screenshot.
+ * Click handler for the buttons of setup82. The mode picks the action: 0 shows statusText and plays
+ * a sound, 1 opens setup83, 2 opens setup81, and any other value shares a screenshot.
  */
 public final class AnswerClickListener82 implements View.OnClickListener {
     public final int mode;
@@ -97,34 +97,35 @@ public final class AnswerClickListener82 implements View.OnClickListener {
                         }
                     }
                 }
+                View rootView = activity.findViewById(2131230835);
+                rootView.setDrawingCacheEnabled(true);
+                // The view must already be laid out: createBitmap throws for a zero width or
+                // height. RGB_565 takes 2 bytes per pixel.
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                AdBannerBuilder.drawToBitmap(rootView, false, bitmap);
                 try {
-                    View rootView = activity.findViewById(2131230835);
-                    rootView.setDrawingCacheEnabled(true);
-                    // A zero width or height, as before layout, makes createBitmap throw; the catch
-                    // below turns that into the toast. RGB_565 takes 2 bytes per pixel.
-                    Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                    AdBannerBuilder.drawToBitmap(rootView, false, bitmap);
-                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // Closing before the URI is built means the PNG is fully written when another
-                    // app reads it. PNG ignores the quality value.
-                    fileOutputStream.close();
-                    // getUriForFile throws if the file lies outside the paths set for this
-                    // authority, and the catch turns that into a toast.
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
-                    Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.setType("image/png");
-                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
-                    intent.putExtra(Intent.EXTRA_STREAM, uri);
-                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                    try {
+                        // The name is fixed, so each share overwrites the previous image.
+                        File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        // getUriForFile throws if the file lies outside the paths set for this
+                        // authority, and the catch turns that into a toast.
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("image/png");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    }
+                    return;
                 } finally {
-                    // TintButtonRunnable 1 re-enables the button, after both the success path and the
-                    // caught-error path.
+                    // Posted after both the success path and the caught-error path.
                     new Handler().postDelayed(new TintButtonRunnable(this, 1), 2000L);
                 }
         }

@@ -77,7 +77,7 @@ public final class AnswerClickListener84 implements View.OnClickListener {
                 return;
             default: {
                 // Disabling the button at once stops repeat taps from opening several choosers;
-                // AnswerButtonTask84 0 is posted to run 500 ms later.
+                // ButtonResetRunnable2 0 is posted to run 500 ms later.
                 AdBannerBuilder.backgroundHandler(button, 2131165322).postDelayed(new ButtonResetRunnable2(this, 0), 500L);
                 button.setEnabled(false); // Block further clicks
 
@@ -131,7 +131,7 @@ public final class AnswerClickListener84 implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Whatever failed, finally still posts AnswerButtonTask84 1 to run after 2000
+                    // Whatever failed, finally still posts ButtonResetRunnable2 1 to run after 2000
                     // ms.
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {

@@ -76,7 +76,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Disabling the button at once stops repeat taps from opening several choosers;
-                // QuizButtonTask 0 is posted to run 500 ms later.
+                // ButtonResetRunnable1 0 is posted to run 500 ms later.
                 AdBannerBuilder.backgroundHandler(button, 2131165322).postDelayed(new ButtonResetRunnable1(this, 0), 500L);
                 button.setEnabled(false); // Block further clicks
 
@@ -133,7 +133,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Whatever failed, finally still posts QuizButtonTask 1 to run after 2000 ms.
+                    // Whatever failed, finally still posts ButtonResetRunnable1 1 to run after 2000 ms.
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Re-enable the button after a delay

@@ -11,7 +11,7 @@ import P0.a_2;
 
 /**
  * Stand-in for the mobile-ads SDK's app-open ad: not the real SDK; ads are not rebuilt here.
- * a(..) loads one (fails through b(error) without an ad unit id or a request, else hands an r6 to
+ * a(..) loads one (fails through b(error) without an ad unit id, else hands an r6 to
  * d(ad)); b(activity) shows it over the activity and tells b.m; dismiss() closes it.
  */
 public class r6 {
@@ -32,8 +32,6 @@ public class r6 {
     public static void a(Context context, String adUnitId, d_2 request, a_2<? super r6> callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             callback.b(new i_2(ERROR_CODE_INVALID_REQUEST, "Missing ad unit id."));
-        } else if (request == null) {
-            callback.b(new i_2(ERROR_CODE_INVALID_REQUEST, "Missing ad request."));
         } else {
             callback.d(new r6());
         }
