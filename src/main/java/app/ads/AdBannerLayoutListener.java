@@ -72,10 +72,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // so the later division keeps its fraction until the int cast.
                     float adWidthPixels = inst.adContainer.getWidth();
                     // A width of 0 means the container has no measured size yet, so the full
-                    // window width is used instead. That width covers the whole window bounds,
-                    // including any area outside the container.
+                    // window width is used instead (the display width below API 30). That width
+                    // covers the whole window, including any area outside the container.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     // The container width is converted from pixels to density-independent units
                     // before it is passed on. For example, 1080 px at density 2.625 gives 411.43,
@@ -104,7 +104,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -129,7 +129,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -153,7 +153,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -177,7 +177,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -201,7 +201,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -225,7 +225,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -249,7 +249,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -273,7 +273,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -297,7 +297,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -321,7 +321,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -345,7 +345,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -370,7 +370,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -394,7 +394,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -418,7 +418,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -442,7 +442,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -466,7 +466,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -490,7 +490,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -514,7 +514,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -538,7 +538,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -563,7 +563,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -587,7 +587,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -611,7 +611,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -636,7 +636,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -660,7 +660,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -684,7 +684,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -708,7 +708,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -732,7 +732,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -757,7 +757,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);
@@ -782,7 +782,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     float adWidthPixels = inst.adContainer.getWidth();
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
                     N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
                     inst.adView.a(adRequest);

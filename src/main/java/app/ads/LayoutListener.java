@@ -65,10 +65,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         bounds_main = Build.VERSION.SDK_INT>= Build.VERSION_CODES.R ? metrics_main.getBounds() : null;
                     }
                     // The container reports width 0 until it has been measured. In that case the
-                    // full window width stands in for it.
+                    // full window width stands in for it, or the display width below API 30.
                     float widthPixels = setup.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup.getResources().getDisplayMetrics().density;
                     // The pixel width is converted to dp and truncated. For example, 1080 px at
@@ -95,7 +95,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_91.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_91.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_91.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -118,7 +118,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_92.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_92.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_92.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -141,7 +141,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_93.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_93.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_93.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -164,7 +164,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_94.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_94.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_94.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -187,7 +187,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_95.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_95.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_95.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -210,7 +210,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_96.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_96.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_96.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -233,7 +233,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_97.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_97.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_97.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -256,7 +256,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_98.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_98.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_98.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
@@ -279,7 +279,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float widthPixels = setup_99.adContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds_main.width();
+                        widthPixels = bounds_main != null ? bounds_main.width() : setup_99.getResources().getDisplayMetrics().widthPixels;
                     }
                     float density = setup_99.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Looper;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The banner and interstitial jobs of every screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,26 +78,46 @@ public class AdsTest {
         }
     }
 
+    /** One screen of each of the four banner dispatchers, before its first layout, and its dispatcher. */
+    private static final int[] DISPATCHER_SCREENS = {1, 36, 63, 90};
+
+    private static ViewTreeObserver.OnGlobalLayoutListener dispatcher(Activity screen, int n) {
+        if (n == 1) {
+            return new AdBannerLayoutListener((setup1) screen, 0);
+        } else if (n == 36) {
+            return new AdLayoutListener2((setup36) screen, 0);
+        } else if (n == 63) {
+            return new AdLayoutListener((setup63) screen, 0);
+        }
+        return new LayoutListener((setup90) screen, 0);
+    }
+
     @Test
     public void bannerTakesTheWindowWidthWhileTheContainerHasNone() throws Exception {
-        // One screen of each of the four banner dispatchers, before its first layout.
-        int[] numbers = {1, 36, 63, 90};
-        for (int n : numbers) {
+        for (int n : DISPATCHER_SCREENS) {
             Activity screen = Robolectric.buildActivity(Screens.screenClass(n)).create().get();
             assertEquals(0, container(screen).getWidth());
-            ViewTreeObserver.OnGlobalLayoutListener listener;
-            if (n == 1) {
-                listener = new AdBannerLayoutListener((setup1) screen, 0);
-            } else if (n == 36) {
-                listener = new AdLayoutListener2((setup36) screen, 0);
-            } else if (n == 63) {
-                listener = new AdLayoutListener((setup63) screen, 0);
-            } else {
-                listener = new LayoutListener((setup90) screen, 0);
-            }
-            listener.onGlobalLayout();
+            dispatcher(screen, n).onGlobalLayout();
             int window = screen.getWindowManager().getCurrentWindowMetrics().getBounds().width();
             assertEquals("setup" + n, dp(screen, window), banner(screen).getAdSize().getWidth());
+            assertEquals("setup" + n, 1, banner(screen).getLoadCount());
+        }
+    }
+
+    @Test
+    public void bannerTakesTheDisplayWidthBelowApi30WhileTheContainerHasNone() throws Exception {
+        for (int n : DISPATCHER_SCREENS) {
+            Activity screen = Robolectric.buildActivity(Screens.screenClass(n)).create().get();
+            ViewTreeObserver.OnGlobalLayoutListener listener = dispatcher(screen, n);
+            int sdk = Build.VERSION.SDK_INT;
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+            try {
+                listener.onGlobalLayout();
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            }
+            int display = screen.getResources().getDisplayMetrics().widthPixels;
+            assertEquals("setup" + n, dp(screen, display), banner(screen).getAdSize().getWidth());
             assertEquals("setup" + n, 1, banner(screen).getLoadCount());
         }
     }
