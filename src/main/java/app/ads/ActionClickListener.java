@@ -54,9 +54,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // prepare() blocks until the player is ready. An IOException is only logged,
                     // so the text stays visible without the sound.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 break;
             }
@@ -125,11 +127,11 @@ public final class ActionClickListener implements View.OnClickListener {
 				AdBannerBuilder.renderToBitmap(actionBar, false, screenshot);
 				try {
 					File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-					FileOutputStream fos = new FileOutputStream(screenshotFile);
-					// PNG is lossless, so the quality 100 has no effect. Every share overwrites
-					// the same screenshot.png.
-					screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-					fos.close();
+					try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+						// PNG is lossless, so the quality 100 has no effect. Every share overwrites
+						// the same screenshot.png.
+						screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+					}
 					// The authority string must match a FileProvider declared for the app, and the
 					// file must lie inside its configured paths. Otherwise this throws and the
 					// toast shows.

@@ -60,11 +60,13 @@ public final class AnswerClickListener79 implements View.OnClickListener {
                 try {
                     actionSound.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     actionSound.prepare();
+                    actionSound.setOnCompletionListener(MediaPlayer::release);
                     actionSound.start();
                 } catch (
                         IOException e) {
                     // A failed sound load is only logged. The text and button stay visible.
                     e.printStackTrace();
+                    actionSound.release();
                 }
 
                 break;
@@ -156,10 +158,10 @@ public final class AnswerClickListener79 implements View.OnClickListener {
                 // Save the bitmap to a file
                 File flashCardFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                 // The fixed file name means every share replaces the last screenshot.
-                FileOutputStream fos = new FileOutputStream(flashCardFile);
-                // Quality 100 is ignored because PNG is lossless.
-                flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(flashCardFile)) {
+                    // Quality 100 is ignored because PNG is lossless.
+                    flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
 
                 // Share the flashcard image
                 Uri flashcardUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), flashCardFile);

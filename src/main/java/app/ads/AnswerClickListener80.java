@@ -62,10 +62,12 @@ public final class AnswerClickListener80 implements View.OnClickListener {
                     // prepare() blocks and must come before start(). On IOException the text still
                     // shows but no sound plays.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -142,11 +144,11 @@ public final class AnswerClickListener80 implements View.OnClickListener {
         try {
             // The name is fixed, so each share overwrites the previous image.
             File screenshotFile = new File(setup80.getExternalFilesDir(null), "screenshot.png");
-            FileOutputStream fos = new FileOutputStream(screenshotFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            // The stream is closed before the URI is built so the receiving app reads a complete
-            // file.
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // The stream is closed before the URI is built so the receiving app reads a
+                // complete file.
+            }
 
             // Get the URI for the screenshot file using FileProvider
             Uri privacy_policy2 = FileProvider.getUriForFile(setup80, setup80.getResources().getString(2131755093), screenshotFile);

@@ -54,9 +54,11 @@ public final class AnswerClickListener81 implements View.OnClickListener {
                     // prepare() blocks until the player is ready. An IOException only prints a
                     // trace, so statusText stays shown without the sound.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 break;
             }
@@ -127,11 +129,11 @@ public final class AnswerClickListener81 implements View.OnClickListener {
 				AdBannerBuilder.renderToBitmap(actionBar, false, screenshot);
 				try {
 					File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-					FileOutputStream fos = new FileOutputStream(screenshotFile);
-					// PNG is lossless, so the 100 quality is ignored. Each share overwrites the
-					// single screenshot.png.
-					screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-					fos.close();
+					try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+						// PNG is lossless, so the 100 quality is ignored. Each share overwrites the
+						// single screenshot.png.
+						screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+					}
 					// The extensionFile string must be the authority of a declared FileProvider
 					// whose paths cover this file. Otherwise getUriForFile throws and the toast
 					// appears.

@@ -49,11 +49,13 @@ public final class AnswerClickListener83 implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     // Only the trace is logged, so the text stays on screen with no sound.
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -108,11 +110,11 @@ public final class AnswerClickListener83 implements View.OnClickListener {
                 try {
                     try {
                         File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        // Closing before the URI is built means the PNG is fully written when
-                        // another app reads it. PNG ignores the quality value.
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            // Closing before the URI is built means the PNG is fully written when
+                            // another app reads it. PNG ignores the quality value.
+                        }
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);

@@ -57,10 +57,12 @@ public final class AnswerClickListener85 implements View.OnClickListener {
                     );
 
                     mediaPlayer1.prepare(); // Prepare the MediaPlayer
+                    mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer1.start(); // Start playback
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer1.release();
                 }
 
                 break;
@@ -148,11 +150,11 @@ public final class AnswerClickListener85 implements View.OnClickListener {
                     // Create file in app-specific storage
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // The quality argument is ignored for lossless PNG.
-                    myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // Closing first ensures the receiving app gets the whole file.
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        // The quality argument is ignored for lossless PNG.
+                        myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        // Closing first ensures the receiving app gets the whole file.
+                    }
 
                     // Get screenshot URI using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.test5), screenshotFile);

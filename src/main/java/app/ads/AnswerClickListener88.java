@@ -53,9 +53,11 @@ public final class AnswerClickListener88 implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.beep));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -129,9 +131,9 @@ public final class AnswerClickListener88 implements View.OnClickListener {
                     // The fixed name means every share replaces the last file. getUriForFile
                     // throws unless the given authority's FileProvider covers this directory,
                     // which ends in the toast.
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // Set screenshot url
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -50,9 +50,11 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 try {
                     player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     player.prepare();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
                 } catch (final IOException e) {
                     e.printStackTrace();
+                    player.release();
                 }
                 return;
             case 1:
@@ -119,10 +121,10 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 try {
                     // Save the screenshot to a file
                     final File file = new File(activity.getExternalFilesDir(null), fileName);
-                    final java.io.FileOutputStream outputStream = new java.io.FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (final java.io.FileOutputStream outputStream = new java.io.FileOutputStream(file)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Share the screenshot
                     final android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(

@@ -54,9 +54,11 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                     // The sound is addressed by raw resource id through an android.resource URI.
                     player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     player.prepare();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
                 } catch (final IOException e) {
                     e.printStackTrace();
+                    player.release();
                 }
                 return;
 
@@ -160,10 +162,10 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                     // Save the screenshot to a file
                     final File cachePath = new File(activity
                             .getExternalFilesDir(null), fileName);
-                    final java.io.FileOutputStream stream = new FileOutputStream(cachePath);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    screenshot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (final java.io.FileOutputStream stream = new FileOutputStream(cachePath)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        screenshot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+                    }
 
 
                     // The authority string must match a FileProvider declared for this path. If it

@@ -48,9 +48,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             try {
                 player.setDataSource(setup1Var, Uri.parse("android.resource://" + setup1Var.getPackageName() + "/2131689472"));
                 player.prepare();
+                player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
             }
         } else if (b == 1) {
             button.setBackgroundResource(2131165323);
@@ -101,9 +103,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     // The name is fixed, so each share overwrites the previous file.
                     File file = new File(setup1Var.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match a declared FileProvider covering this directory.
                     // Otherwise getUriForFile throws and the toast below is shown.
                     Uri uri = FileProvider.getUriForFile(setup1Var, setup1Var.getResources().getString(2131755093), file);

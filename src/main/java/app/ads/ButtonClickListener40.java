@@ -59,9 +59,11 @@ public final class ButtonClickListener40 implements View.OnClickListener {
                     // resource only logs.
                     mediaPlayer.setDataSource(parent, Uri.parse(uri));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -156,18 +158,18 @@ public final class ButtonClickListener40 implements View.OnClickListener {
                 try {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(parent.getExternalFilesDir(null), screenshotTitle);
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
 
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    screenshot.compress(
-                            Bitmap.CompressFormat.PNG,
-                            100,
-                            outputStream
-                    );
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        screenshot.compress(
+                                Bitmap.CompressFormat.PNG,
+                                100,
+                                outputStream
+                        );
 
-                    // The stream is closed before the URI is handed out so the receiving app reads
-                    // a complete file.
-                    outputStream.close();
+                        // The stream is closed before the URI is handed out so the receiving app
+                        // reads a complete file.
+                    }
 
                     // The authority string must match a FileProvider declared for the app, and its
                     // paths must cover this directory. Otherwise this throws and the catch shows

@@ -53,9 +53,11 @@ public final class ButtonClickListener41 implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.beep));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -128,9 +130,9 @@ public final class ButtonClickListener41 implements View.OnClickListener {
                     // The same file is overwritten on each share. getUriForFile throws unless the
                     // FileProvider for this authority covers the directory, and that failure shows
                     // the toast.
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // Set screenshot url
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

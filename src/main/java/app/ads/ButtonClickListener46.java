@@ -89,9 +89,11 @@ public final class ButtonClickListener46 implements View.OnClickListener {
                 try {
                     s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
                     s8.prepare();
+                    s8.setOnCompletionListener(MediaPlayer::release);
                     s8.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    s8.release();
                 }
                 return;
             // Navigate to the next activity
@@ -163,10 +165,10 @@ public final class ButtonClickListener46 implements View.OnClickListener {
                     // The fixed name means every share replaces the last saved screenshot.
                     File shareFile = new File(storageDir, "screenshot.png");
 
-                    FileOutputStream stream = new FileOutputStream(shareFile);
-                    // PNG is lossless, so quality 100 has no effect.
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(shareFile)) {
+                        // PNG is lossless, so quality 100 has no effect.
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
 
                     // Share the saved screenshot file
                     Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(2131755093), shareFile);

@@ -57,9 +57,11 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                     // unprepared player. On IOException the answer stays visible and no sound
                     // plays.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 return;
             }
@@ -130,10 +132,10 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                     // The file name is fixed, so each share overwrites the previous capture.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // The authority string must match a FileProvider whose paths cover this
                     // folder. Otherwise this throws and the catch shows the error toast.

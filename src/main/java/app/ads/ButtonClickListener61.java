@@ -57,9 +57,11 @@ public final class ButtonClickListener61 implements View.OnClickListener {
                 try {
                     s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
                     s8.prepare();
+                    s8.setOnCompletionListener(MediaPlayer::release);
                     s8.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    s8.release();
                 }
                 return;
             case 1:
@@ -133,10 +135,10 @@ public final class ButtonClickListener61 implements View.OnClickListener {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File shareFile = new File(storageDir, "screenshot.png");
 
-                    FileOutputStream stream = new FileOutputStream(shareFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(shareFile)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
 
                     // Share the saved screenshot file
                     Uri shareUri = FileProvider.getUriForFile(

@@ -57,9 +57,11 @@ public final class ButtonClickListener77 implements View.OnClickListener {
                 try {
                     s15.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
                     s15.prepare();
+                    s15.setOnCompletionListener(MediaPlayer::release);
                     s15.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    s15.release();
                 }
                 return;
             case 1:
@@ -126,10 +128,10 @@ public final class ButtonClickListener77 implements View.OnClickListener {
                     // The name is fixed, so each share overwrites the previous file.
                     File shareFile = new File(storageDir, "screenshot.png");
 
-                    FileOutputStream stream = new FileOutputStream(shareFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(shareFile)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
 
                     // Share the saved screenshot file
                     Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(2131755093), shareFile);

@@ -60,12 +60,14 @@ public final class ButtonClickListener94 implements View.OnClickListener {
                 try {
                     actionSound.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     actionSound.prepare();
+                    actionSound.setOnCompletionListener(MediaPlayer::release);
                     actionSound.start();
                 } catch (
                         IOException e) {
                     // If the sound cannot load, only a stack trace is printed. The text is still
                     // shown.
                     e.printStackTrace();
+                    actionSound.release();
                 }
 
                 break;
@@ -157,10 +159,10 @@ public final class ButtonClickListener94 implements View.OnClickListener {
                 // Save the bitmap to a file
                 File flashCardFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                 // The same file name is reused, so each share overwrites the previous image.
-                FileOutputStream fos = new FileOutputStream(flashCardFile);
-                // PNG ignores the quality value because it is lossless.
-                flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(flashCardFile)) {
+                    // PNG ignores the quality value because it is lossless.
+                    flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
 
                 // Share the flashcard image
                 Uri flashcardUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), flashCardFile);

@@ -54,10 +54,12 @@ public final class ButtonClickListener95 implements View.OnClickListener {
                     // the IOException is only logged and the answer stays visible.
                     player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     player.prepare();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    player.release();
                     return;
                 }
             case 1:
@@ -132,10 +134,10 @@ public final class ButtonClickListener95 implements View.OnClickListener {
                     try {
                         // The name is fixed, so each share overwrites the previous image.
                         File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream stream = new FileOutputStream(screenshotFile);
-                        // PNG is lossless, so the quality value 100 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        stream.close();
+                        try (FileOutputStream stream = new FileOutputStream(screenshotFile)) {
+                            // PNG is lossless, so the quality value 100 has no effect.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        }
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");

@@ -62,10 +62,12 @@ public final class ButtonClickListener96 implements View.OnClickListener {
                     // prepare() is synchronous and must run before start(). On IOException the
                     // header appears silently.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -138,10 +140,10 @@ public final class ButtonClickListener96 implements View.OnClickListener {
         try {
             // Because the name is fixed, each share overwrites the last image.
             File screenshotFile = new File(setup96.getExternalFilesDir(null), "screenshot.png");
-            FileOutputStream fos = new FileOutputStream(screenshotFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            // Closing first ensures the receiving app reads a fully written file.
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // Closing first ensures the receiving app reads a fully written file.
+            }
 
             // Get the URI for the screenshot file using FileProvider
             Uri privacy_policy2 = FileProvider.getUriForFile(setup96, setup96.getResources().getString(2131755093), screenshotFile);

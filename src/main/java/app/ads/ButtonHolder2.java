@@ -53,9 +53,11 @@ import util.AdBannerBuilder;
                         // must finish before start, and it blocks while the resource loads.
                         mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.click));
                         mp.prepare();
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mp.release();
                     }
                     break;
                 case 1:
@@ -130,9 +132,10 @@ import util.AdBannerBuilder;
                         // The name is fixed, so each share overwrites the previous screenshot.
                         compressedFile = new File(activity.getExternalFilesDir(null),"screenshot.png");
                         fileOutputStream = new FileOutputStream(compressedFile);
-                        // PNG is lossless, so the quality value 100 has no effect.
-                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (fileOutputStream) {
+                            // PNG is lossless, so the quality value 100 has no effect.
+                            screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
 
                         // The authority must match a FileProvider in the manifest whose paths
                         // cover this file. Otherwise this throws and the toast below is shown.

@@ -52,11 +52,13 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     // Only IOException is caught here; the text and the button stay visible even
                     // when no sound plays.
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 return;
             }
@@ -115,11 +117,11 @@ public final class QuizButtonClickListener implements View.OnClickListener {
 
                 try {
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream stream = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 is ignored. The fixed file name
-                    // means each share overwrites the last screenshot.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality value 100 is ignored. The fixed file name
+                        // means each share overwrites the last screenshot.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
                     // Get the content URI for the file using FileProvider
                     Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), file);
                     // Share screenshot

@@ -57,9 +57,11 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
                     // prepare() blocks until the clip is ready. On IOException the answer stays
                     // shown without sound.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 return;
             }
@@ -133,10 +135,10 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
                 try {
                     // The file name is fixed, so every share replaces the last capture.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    // PNG ignores the quality value.
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        // PNG ignores the quality value.
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // The authority must match a declared FileProvider covering this folder.
                     // Otherwise this throws and the toast is shown.

@@ -53,9 +53,11 @@ public final class QuizButtonListener2 implements View.OnClickListener {
                     try {
                         mplayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.ad_btn));
                         mplayer.prepare();
+                        mplayer.setOnCompletionListener(MediaPlayer::release);
                         mplayer.start();
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                        mplayer.release();
                     }
                     return;
                 }
@@ -128,9 +130,9 @@ public final class QuizButtonListener2 implements View.OnClickListener {
                     // Save the screenshot to a file in the app's external files directory
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     // The fixed name means each share overwrites the previous screenshot.
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // Get a content URI for the file.
                     Uri screenshotUri = FileProvider.getUriForFile(

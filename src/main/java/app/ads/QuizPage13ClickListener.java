@@ -60,9 +60,11 @@ public final class QuizPage13ClickListener implements View.OnClickListener {
                     // prepare() runs synchronously and must complete before start(). If loading
                     // fails, the error is only logged and the page stays revealed without sound.
                     player.prepare();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    player.release();
                 }
 
 
@@ -170,15 +172,15 @@ public final class QuizPage13ClickListener implements View.OnClickListener {
                     File file = new File(setup13.getExternalFilesDir(null), "screenshot.png");
 
                     //Create a new FileOutputStream instance to write the screenshot to the file.
-                    FileOutputStream fos = new FileOutputStream(file);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
 
-                    //Compress the bitmap and write it to the FileOutputStream.
-                    bitmapOne.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        //Compress the bitmap and write it to the FileOutputStream.
+                        bitmapOne.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-                    // Closing before the URI is handed out means the file is fully written when
-                    // the receiving app reads it. The fixed name makes each share overwrite the
-                    // previous screenshot.png.
-                    fos.close();
+                        // Closing before the URI is handed out means the file is fully written when
+                        // the receiving app reads it. The fixed name makes each share overwrite the
+                        // previous screenshot.png.
+                    }
 
                     //Get a content URI for the file and share it with an Intent.
                     Uri bmpUri = FileProvider.getUriForFile(setup13, setup13.getResources().getString(2131755093), file);

@@ -51,9 +51,11 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer1.setDataSource(setup, Uri.parse("android.resource://" + setup.getPackageName() + "/2131689472"));
                     mediaPlayer1.prepare();
+                    mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer1.start();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    mediaPlayer1.release();
                 }
 
                 break;
@@ -117,9 +119,9 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 try {
                     // Save the screenshot bitmap to a file
                     File screenshotFile = new File(setup.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get a content URI for the screenshot file using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755093), screenshotFile);

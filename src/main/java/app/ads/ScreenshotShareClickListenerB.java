@@ -59,9 +59,11 @@ public final class ScreenshotShareClickListenerB implements View.OnClickListener
                     // silent.
                     mediaPlayer.setDataSource(parent, Uri.parse(uri));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -152,18 +154,18 @@ public final class ScreenshotShareClickListenerB implements View.OnClickListener
                 try {
                     // A fixed name means every share replaces the last screenshot file.
                     File screenshotFile = new File(parent.getExternalFilesDir(null), screenshotTitle);
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
 
-                    // The quality value is ignored for lossless PNG.
-                    screenshot.compress(
-                            Bitmap.CompressFormat.PNG,
-                            100,
-                            outputStream
-                    );
+                        // The quality value is ignored for lossless PNG.
+                        screenshot.compress(
+                                Bitmap.CompressFormat.PNG,
+                                100,
+                                outputStream
+                        );
 
-                    // The stream is closed first so the file is complete before another app opens
-                    // it.
-                    outputStream.close();
+                        // The stream is closed first so the file is complete before another app
+                        // opens it.
+                    }
 
                     // The authority must match a declared FileProvider whose paths include this
                     // directory. Otherwise an exception leads to the toast below.

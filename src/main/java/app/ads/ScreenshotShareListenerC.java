@@ -123,13 +123,13 @@ public final class ScreenshotShareListenerC implements View.OnClickListener {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), safeSubject);
 
                     // Create an output stream to save the screenshot
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
 
-                    // Compress the screenshot bitmap and save it to the file
-                    screenshotedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // Closing flushes the PNG before another app reads it. The fixed file name
-                    // means each share overwrites the last one.
-                    outputStream.close();
+                        // Compress the screenshot bitmap and save it to the file
+                        screenshotedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        // Closing flushes the PNG before another app reads it. The fixed file name
+                        // means each share overwrites the last one.
+                    }
 
                     // Prepare to share the screenshot
                     String port = activity.getResources().getString(2131755093);
@@ -175,10 +175,12 @@ public final class ScreenshotShareListenerC implements View.OnClickListener {
                     // throws IllegalStateException.
                     mediaPlayer1.prepare();
 
+                    mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer1.start();
 
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    mediaPlayer1.release();
                 }
                 break;
             case 1:

@@ -48,9 +48,11 @@ public final class SecondButtonActionListener implements View.OnClickListener {
             try {
                 player.setDataSource(setup7Var, Uri.parse("android.resource://" + setup7Var.getPackageName() + "/2131689472"));
                 player.prepare();
+                player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
             }
         } else if (b == 1) {
             button.setBackgroundResource(2131165323);
@@ -96,9 +98,9 @@ public final class SecondButtonActionListener implements View.OnClickListener {
                 try {
                     // The name is fixed, so each share overwrites the previous file.
                     File file = new File(setup7Var.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match a declared FileProvider covering this directory.
                     // Otherwise getUriForFile throws and the toast below is shown.
                     Uri uri = FileProvider.getUriForFile(setup7Var, setup7Var.getResources().getString(2131755093), file);

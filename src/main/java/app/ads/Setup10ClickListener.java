@@ -51,9 +51,11 @@ public final class Setup10ClickListener implements View.OnClickListener {
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.click_12));
                     mp.prepare();
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mp.release();
                 }
                 break;
             }
@@ -137,9 +139,9 @@ public final class Setup10ClickListener implements View.OnClickListener {
                     // Each share overwrites the same screenshot.png in the app's external files
                     // directory.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // AUTHORITY must match this app's FileProvider, whose paths must cover this
                     // file, or getUriForFile throws and the error toast shows.

@@ -53,9 +53,11 @@ public final class Setup17ClickListener implements View.OnClickListener {
                     // IOException only skips the sound, and the answer text stays shown.
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 break;
             case 1:
@@ -140,10 +142,10 @@ public final class Setup17ClickListener implements View.OnClickListener {
                 try {
                     // Save the screenshot to a file
                     File pictureFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(pictureFile);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
 
                     // The authority must match a FileProvider whose paths cover this file, or

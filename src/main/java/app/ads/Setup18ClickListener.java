@@ -50,9 +50,11 @@ public final class Setup18ClickListener implements View.OnClickListener {
                         Uri soundUri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472");
                         mediaPlayer.setDataSource(activity, soundUri);
                         mediaPlayer.prepare();
+                        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         mediaPlayer.start();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
                     }
             }
             case 1 -> {
@@ -112,9 +114,9 @@ public final class Setup18ClickListener implements View.OnClickListener {
                 try {
                     // The file name is fixed, so each share overwrites the previous image.
                     File imageFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
                     // getUriForFile throws unless this authority's provider covers the file's
                     // directory. The catch below turns that into a toast.
                     Uri imageUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), imageFile);

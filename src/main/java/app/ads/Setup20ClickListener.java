@@ -50,11 +50,13 @@ public final class Setup20ClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     // Only the trace is logged, so the text stays on screen with no sound.
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -106,9 +108,9 @@ public final class Setup20ClickListener implements View.OnClickListener {
                     try {
                         // The name is fixed, so each share overwrites the previous image.
                         File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);

@@ -62,9 +62,11 @@ public final class Setup26ClickListener implements View.OnClickListener {
                     // prepare is synchronous. Load failures only log.
                     mediaPlayer.setDataSource(parent, Uri.parse(uri));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -154,11 +156,11 @@ public final class Setup26ClickListener implements View.OnClickListener {
                 try {
                     // Reusing one file name means each share overwrites the last screenshot.
                     File screenshotFile = new File(parent.getExternalFilesDir(null), screenshotTitle);
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    // PNG ignores the quality argument. close runs before the URI is shared so the
-                    // file is complete.
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        // PNG ignores the quality argument. close runs before the URI is shared so
+                        // the file is complete.
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // The authority must match a declared FileProvider covering this directory, or
                     // this throws and the toast below is shown.

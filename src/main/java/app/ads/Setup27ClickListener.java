@@ -52,10 +52,12 @@ public final class Setup27ClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.hidebutton));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -111,9 +113,9 @@ public final class Setup27ClickListener implements View.OnClickListener {
                 try {
                     // The fixed name means each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider), screenshotFile);
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/png");

@@ -54,9 +54,11 @@ public final class Setup2ClickListener implements View.OnClickListener {
                     // prepare() blocks until playback can start. An IOException is only printed,
                     // so counterText remains visible with no sound.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
                 break;
             }
@@ -126,11 +128,11 @@ public final class Setup2ClickListener implements View.OnClickListener {
 				AdBannerBuilder.renderToBitmap(actionBar, false, screenshot);
 				try {
 					File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-					FileOutputStream fos = new FileOutputStream(screenshotFile);
-					// PNG is lossless, so quality 100 changes nothing. The same screenshot.png is
-					// overwritten on every share.
-					screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-					fos.close();
+					try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+						// PNG is lossless, so quality 100 changes nothing. The same screenshot.png is
+						// overwritten on every share.
+						screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+					}
 					// The authority from extensionFile must match a declared FileProvider whose
 					// paths include this file. If not, this throws and the error toast is shown.
 					Uri uri = FileProvider.getUriForFile(activity,

@@ -58,10 +58,12 @@ public final class SetupClickListener implements View.OnClickListener {
                     );
 
                     mediaPlayer1.prepare(); // Prepare the MediaPlayer
+                    mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer1.start(); // Start playback
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer1.release();
                 }
 
                 break;
@@ -150,12 +152,12 @@ public final class SetupClickListener implements View.OnClickListener {
                     // Create file in app-specific storage
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    mainBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // The stream is closed before the URI goes out, so the receiving app reads a
-                    // complete file.
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        mainBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        // The stream is closed before the URI goes out, so the receiving app reads
+                        // a complete file.
+                    }
 
                     // Get screenshot URI using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.test5), screenshotFile);

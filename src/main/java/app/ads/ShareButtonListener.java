@@ -61,12 +61,14 @@ public final class ShareButtonListener implements View.OnClickListener {
                 try {
                     actionSound.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     actionSound.prepare();
+                    actionSound.setOnCompletionListener(MediaPlayer::release);
                     actionSound.start();
                 } catch (
                         IOException e) {
                     // An IOException only skips the sound. The text and button were already made
                     // visible above.
                     e.printStackTrace();
+                    actionSound.release();
                 }
 
                 break;
@@ -159,10 +161,10 @@ public final class ShareButtonListener implements View.OnClickListener {
                 // Save the bitmap to a file
                 File flashCardFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                 // The name is fixed, so each share overwrites the previous screenshot.
-                FileOutputStream fos = new FileOutputStream(flashCardFile);
-                // PNG is lossless, so the quality value 100 has no effect.
-                flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(flashCardFile)) {
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
 
                 // Share the flashcard image
                 Uri flashcardUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), flashCardFile);

@@ -44,18 +44,20 @@ public final class ShareButtonListenerB implements View.OnClickListener {
                 this.activity.counterText.setText(this.activity.getResources().getString(2131755332));
                 this.activity.counterText.setVisibility(0);
                 this.button.setVisibility(0);
+                // The value 8 is View.GONE. Sound starts only after prepare() returns; if the
+                // load fails, the error is logged and no sound plays.
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(this.activity.hintButton, 8);
                 try {
-                    // The value 8 is View.GONE. Sound starts only after prepare() returns; if the
-                    // load fails, the error is logged and no sound plays.
-                    MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(this.activity.hintButton, 8);
                     // The sound is read from a raw resource through an android.resource URI built
                     // from the package name.
                     player.setDataSource(this.activity, Uri.parse("android.resource://" + this.activity.getPackageName() + "/" + 2131689472));
                     player.prepare();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    player.release();
                     return;
                 }
             case 1:
@@ -109,10 +111,10 @@ public final class ShareButtonListenerB implements View.OnClickListener {
                 try {
                     // Each share overwrites the same file.
                     File file4 = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match a FileProvider covering this path; otherwise this
                     // throws and the catch shows the toast.
                     Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755093), file4);

@@ -60,12 +60,14 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
                 try {
                     actionSound.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     actionSound.prepare();
+                    actionSound.setOnCompletionListener(MediaPlayer::release);
                     actionSound.start();
                 } catch (
                         IOException e) {
                     // Only the sound is lost on IOException. infoView and the button were already
                     // shown.
                     e.printStackTrace();
+                    actionSound.release();
                 }
 
                 break;
@@ -156,10 +158,10 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
                 // Save the bitmap to a file
                 File flashCardFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                 // A fixed file name means every share overwrites the prior screenshot.
-                FileOutputStream fos = new FileOutputStream(flashCardFile);
-                // PNG is lossless, so quality 100 is ignored.
-                flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(flashCardFile)) {
+                    // PNG is lossless, so quality 100 is ignored.
+                    flashcardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
 
                 // Share the flashcard image
                 Uri flashcardUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), flashCardFile);

@@ -52,10 +52,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.mary_had_a_little_lamb));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             // Next opens setup67 and back opens setup65. finish() after the transition keeps this
@@ -115,9 +117,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     // only if this path is within the provider's configured paths; otherwise the
                     // catch below shows the toast.
                     File file4 = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file4)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider), file4);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");

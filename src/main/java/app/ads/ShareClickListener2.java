@@ -43,9 +43,11 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                 try {
                     playSound.setDataSource(activity, android.net.Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     playSound.prepare();
+                    playSound.setOnCompletionListener(MediaPlayer::release);
                     playSound.start();
                 } catch (java.io.IOException ie) {
                     ie.printStackTrace();
+                    playSound.release();
                 }
                 break;
             }
@@ -120,11 +122,11 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     java.io.File cachePath = new java.io.File(activity.getExternalFilesDir(null), "screenshot.png");
-                    java.io.FileOutputStream stream = new java.io.FileOutputStream(cachePath);
-                    android.graphics.Bitmap.CompressFormat compressFormat = android.graphics.Bitmap.CompressFormat.PNG;
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    bitmap.compress(compressFormat, 100, stream);
-                    stream.close();
+                    try (java.io.FileOutputStream stream = new java.io.FileOutputStream(cachePath)) {
+                        android.graphics.Bitmap.CompressFormat compressFormat = android.graphics.Bitmap.CompressFormat.PNG;
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        bitmap.compress(compressFormat, 100, stream);
+                    }
                     // The authority must match a FileProvider whose paths cover this folder, or
                     // getUriForFile throws and the toast shows.
                     String authority = activity.getResources().getString(2131755093);

@@ -56,9 +56,11 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     mp.prepare();
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    mp.release();
                 }
 
                 break;
@@ -138,9 +140,9 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
 
                     // Writing to the same "screenshot.png" each time replaces the previous
                     // capture.
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get the Uri of the screenshot file using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);

@@ -55,9 +55,11 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
                     mp.prepare();
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    mp.release();
                 }
 
                 break;
@@ -137,9 +139,9 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
                     // The fixed file name means each share replaces the previous "screenshot.png".
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get the Uri of the screenshot file using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);

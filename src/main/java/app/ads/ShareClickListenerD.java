@@ -54,10 +54,12 @@ public final class ShareClickListenerD implements View.OnClickListener {
                     // prepare must follow setDataSource and come before start. It loads
                     // synchronously on the click thread.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -116,11 +118,11 @@ public final class ShareClickListenerD implements View.OnClickListener {
                 try {
                     try {
                         File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                        // PNG ignores the quality value. Closing the stream before sharing means
-                        // the file is complete when read.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                            // PNG ignores the quality value. Closing the stream before sharing
+                            // means the file is complete when read.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         Intent intent = new Intent("android.intent.action.SEND");
                         // The authority must match a declared FileProvider whose paths cover this
                         // file. Otherwise the IllegalArgumentException is caught below.

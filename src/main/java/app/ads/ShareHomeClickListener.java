@@ -53,9 +53,11 @@ public final class ShareHomeClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.beep));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -129,9 +131,9 @@ public final class ShareHomeClickListener implements View.OnClickListener {
                     // Every share writes over the same file. getUriForFile throws if the
                     // FileProvider with this authority does not cover the directory, and the user
                     // then sees the toast.
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // Set screenshot url
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

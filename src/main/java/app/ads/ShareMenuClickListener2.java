@@ -62,10 +62,12 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
                     // prepare() blocks and must finish before start(). On IOException the header
                     // shows without sound.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -141,10 +143,10 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
         try {
             // The fixed file name means each share replaces the previous image.
             File screenshotFile = new File(setup65.getExternalFilesDir(null), "screenshot.png");
-            FileOutputStream fos = new FileOutputStream(screenshotFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            // Closed before the URI is handed out, so the receiving app sees the whole file.
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // Closed before the URI is handed out, so the receiving app sees the whole file.
+            }
 
             // Get the URI for the screenshot file using FileProvider
             Uri privacy_policy2 = FileProvider.getUriForFile(setup65, setup65.getResources().getString(2131755093), screenshotFile);

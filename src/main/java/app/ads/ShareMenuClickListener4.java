@@ -62,10 +62,12 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                     // prepare() blocks and must precede start(). On IOException infoView shows but
                     // nothing plays.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -138,10 +140,10 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
         try {
             // The name is fixed, so every share overwrites the previous image.
             File screenshotFile = new File(setup35.getExternalFilesDir(null), "screenshot.png");
-            FileOutputStream fos = new FileOutputStream(screenshotFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            // Closed before building the URI so the receiving app reads a complete file.
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // Closed before building the URI so the receiving app reads a complete file.
+            }
 
             // Get the URI for the screenshot file using FileProvider
             Uri privacy_policy2 = FileProvider.getUriForFile(setup35, setup35.getResources().getString(2131755093), screenshotFile);

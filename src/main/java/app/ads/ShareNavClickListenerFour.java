@@ -49,11 +49,13 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(setup68, Uri.parse("android.resource://" + setup68.getPackageName() + "/2131689472"));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     return;
                 } catch (IOException e) {
                     // Only the trace is logged, so the text stays on screen with no sound.
                     e.printStackTrace();
+                    mediaPlayer.release();
                     return;
                 }
             case 1:
@@ -107,11 +109,11 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                 try {
                     try {
                         File screenshotFile = new File(setup68.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        // Closing before the URI is built means the PNG is fully written when
-                        // another app reads it. PNG ignores the quality value.
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            // Closing before the URI is built means the PNG is fully written when
+                            // another app reads it. PNG ignores the quality value.
+                        }
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(setup68, setup68.getResources().getString(2131755093), screenshotFile);

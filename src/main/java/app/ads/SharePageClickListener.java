@@ -54,9 +54,11 @@ public final class SharePageClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.beep));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -131,9 +133,9 @@ public final class SharePageClickListener implements View.OnClickListener {
                     // Each share overwrites the same file. getUriForFile throws unless this
                     // directory is covered by the FileProvider with the given authority, and that
                     // leads to the toast below.
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // Set screenshot url
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

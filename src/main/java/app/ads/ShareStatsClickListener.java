@@ -53,9 +53,11 @@ public final class ShareStatsClickListener implements View.OnClickListener {
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.beep));
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    mediaPlayer.release();
                 }
 
                 break;
@@ -127,9 +129,9 @@ public final class ShareStatsClickListener implements View.OnClickListener {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     // Each share overwrites this one file. getUriForFile throws unless this
                     // authority's FileProvider covers the directory, which results in the toast.
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        bitmapCache.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // Set screenshot url
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
