@@ -8,8 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import adsetup.AdConfig;
-import app.adcore.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * The app's one helper class. It does five things, each under every name the callers use:
@@ -18,9 +19,6 @@ import app.adcore.AdSize;
  * draw a view into a bitmap; give a banner its size and make a new request builder for it.
  */
 public final class AdBannerBuilder {
-
-    /** The int every request builder of the app is made with. */
-    private static final int AD_CONFIG_FLAGS = 12;
 
     private AdBannerBuilder() {}
 
@@ -134,8 +132,8 @@ public final class AdBannerBuilder {
     // Banner size and request builder.
 
     /** Gives the banner its size and returns a new request builder for its load. */
-    public static AdConfig prepare(N0.f adView, AdSize adSize) {
+    public static AdRequest.Builder prepare(AdView adView, AdSize adSize) {
         adView.setAdSize(adSize);
-        return new AdConfig(AD_CONFIG_FLAGS);
+        return new AdRequest.Builder();
     }
 }

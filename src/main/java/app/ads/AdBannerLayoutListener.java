@@ -7,6 +7,9 @@ import android.view.WindowMetrics;
 
 import com.telronia.usa100questionsanswers.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
 /**
  * Sets up and loads the adaptive banner of one of the question screens once its layout is known.
  * The variant selects which screen class the host is.
@@ -81,8 +84,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // before it is passed on. For example, 1080 px at density 2.625 gives 411.43,
                     // which the int cast truncates to 411. The divisor is the host's own display
                     // density, so the same pixel width yields a smaller value on a denser screen.
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -106,8 +109,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -131,8 +134,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -155,8 +158,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -179,8 +182,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -203,8 +206,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -227,8 +230,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -251,8 +254,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -275,8 +278,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -299,8 +302,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -323,8 +326,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -347,8 +350,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -372,8 +375,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -396,8 +399,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -420,8 +423,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -444,8 +447,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -468,8 +471,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -492,8 +495,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -516,8 +519,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -540,8 +543,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -565,8 +568,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -589,8 +592,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -613,8 +616,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -638,8 +641,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -662,8 +665,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -686,8 +689,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -710,8 +713,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -734,8 +737,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -759,8 +762,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }
@@ -784,8 +787,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (adWidthPixels == 0) {
                         adWidthPixels = bounds != null ? bounds.width() : inst.getResources().getDisplayMetrics().widthPixels;
                     }
-                    N0.d_2 adRequest = new N0.d_2(util.AdBannerBuilder.prepare(inst.adView, app.adcore.AdSize.forWidth(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))));
-                    inst.adView.a(adRequest);
+                    AdRequest adRequest = util.AdBannerBuilder.prepare(inst.adView, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(inst, (int) (adWidthPixels / inst.getResources().getDisplayMetrics().density))).build();
+                    inst.adView.loadAd(adRequest);
                 }
                 break;
             }

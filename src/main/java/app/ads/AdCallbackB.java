@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup57;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback for setup57 that only logs. The loaded ad is neither kept nor displayed.
  */
-public final class AdCallbackB extends P0.a_2 {
+public final class AdCallbackB extends InterstitialAdLoadCallback {
 
     public final setup57 activity;
     public final int mode;
@@ -18,7 +22,7 @@ public final class AdCallbackB extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Both branches log identical text, so mode has no effect on what is written.
         switch (this.mode) {
             case 0:
@@ -44,7 +48,7 @@ public final class AdCallbackB extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adLoadErr) {
+    public final void onAdFailedToLoad(LoadAdError adLoadErr) {
         switch (this.mode) {
             case 0:
                 String TAG;

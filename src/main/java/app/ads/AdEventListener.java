@@ -4,10 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup72;
 
-public final class AdEventListener extends P0.a_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdEventListener extends InterstitialAdLoadCallback {
     /**
-     * kind picks a branch, but every branch behaves the same. b logs its argument's text at debug
-     * level and d logs "onAdLoaded" at info, both under the tag ContentValues.
+     * kind picks a branch, but every branch behaves the same. onAdFailedToLoad logs its argument's
+     * text at debug level and onAdLoaded logs "onAdLoaded" at info, both under the tag
+     * ContentValues.
      */
     public final int kind;
     public final setup72 activity;
@@ -19,7 +24,7 @@ public final class AdEventListener extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -33,7 +38,7 @@ public final class AdEventListener extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (this.kind) {
             case 0:
                 this.activity.getClass();

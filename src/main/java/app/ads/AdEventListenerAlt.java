@@ -4,10 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup33;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Ad callback for a setup33 screen. Both modes log alike, but only mode 0 in b touches activity.
+ * Ad callback for a setup33 screen. Both modes log alike, but only mode 0 in onAdFailedToLoad
+ * touches activity.
  */
-public final class AdEventListenerAlt extends P0.a_2 {
+public final class AdEventListenerAlt extends InterstitialAdLoadCallback {
     public final setup33 activity;
     public final int mode;
 
@@ -20,7 +25,7 @@ public final class AdEventListenerAlt extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (mode) {
             case 0:
 
@@ -37,7 +42,7 @@ public final class AdEventListenerAlt extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());

@@ -5,9 +5,8 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import adsetup.AdConfig;
-import N0.d_2;
-import app.adcore.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import util.AdBannerBuilder;
 import base.BaseAdActivity;
 
@@ -138,16 +137,16 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 int adWidth = (int) (adWidthPixels / density);
 
                 // The size comes from the truncated dp width, not from the pixel width.
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
                 // The config is built from the view and the size chosen above, and the request
                 // wraps that config. The size must therefore be fixed before this call.
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
                 // Reached at most once per host instance, because the adLoaded check above returns
                 // on every later pass.
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -180,12 +179,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -218,12 +217,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -256,12 +255,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -294,12 +293,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -332,12 +331,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -370,12 +369,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -408,12 +407,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -446,12 +445,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -484,12 +483,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -522,12 +521,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -560,12 +559,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -598,12 +597,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -636,12 +635,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -674,12 +673,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -712,12 +711,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -750,12 +749,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -788,12 +787,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -826,12 +825,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -864,12 +863,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -902,12 +901,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -940,12 +939,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -978,12 +977,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1016,12 +1015,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1054,12 +1053,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1092,12 +1091,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1130,12 +1129,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1168,12 +1167,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1207,12 +1206,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;
@@ -1252,12 +1251,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 float density = activity.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (adWidthPixels / density);
 
-                AdSize adSize = AdSize.forWidth(activity, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-                AdConfig config = AdBannerBuilder.prepare(activity.adView, adSize);
-                d_2 request = new d_2(config);
+                AdRequest.Builder config = AdBannerBuilder.prepare(activity.adView, adSize);
+                AdRequest request = config.build();
 
-                activity.adView.a(request);
+                activity.adView.loadAd(request);
 
 
                 return;

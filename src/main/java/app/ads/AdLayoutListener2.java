@@ -37,6 +37,9 @@ import com.telronia.usa100questionsanswers.setup60;
 import com.telronia.usa100questionsanswers.setup61;
 import com.telronia.usa100questionsanswers.setup62;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
 /**
  * Loads the banner of a setup page once, after its layout is known; pageIndex
  * selects which setup page the host is.
@@ -88,12 +91,12 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           // container width is 0, the full window width from the bounds is used instead, or the
           // display width below API 30. That is wider than the container whenever the container
           // has margins or padding.
-          app.adcore.AdSize adSize0=app.adcore.AdSize.forWidth(setup360,(int)(((width0==0.0F)?(rect0!=null?rect0.width():setup360.getResources().getDisplayMetrics().widthPixels):width0)/setup360.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig0=util.AdBannerBuilder.prepare(setup360.adView, adSize0);
-          N0.d_2 adLoadRequest0 = new N0.d_2(adConfig0);
+          AdSize adSize0=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup360,(int)(((width0==0.0F)?(rect0!=null?rect0.width():setup360.getResources().getDisplayMetrics().widthPixels):width0)/setup360.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig0=util.AdBannerBuilder.prepare(setup360.adView, adSize0);
+          AdRequest adLoadRequest0 = adConfig0.build();
           // Loading starts here, from inside the layout callback. Nothing in this method removes
           // the listener, so the flag guard is what keeps repeated layout passes from issuing more
           // requests.
-          setup360.adView.a(adLoadRequest0);
+          setup360.adView.loadAd(adLoadRequest0);
         }
         break;
       case 1:
@@ -105,9 +108,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics1 = (Build.VERSION.SDK_INT >= 30) ? setup371.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect1 = (Build.VERSION.SDK_INT >= 30) ? metrics1.getBounds(): null;
           float width1 = setup371.adContainer.getWidth();
-          app.adcore.AdSize adSize1=app.adcore.AdSize.forWidth(setup371,(int)(((width1==0.0F)?(rect1!=null?rect1.width():setup371.getResources().getDisplayMetrics().widthPixels):width1)/setup371.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig1=util.AdBannerBuilder.prepare(setup371.adView, adSize1);
-          N0.d_2 adLoadRequest1 = new N0.d_2(adConfig1);
-          setup371.adView.a(adLoadRequest1);
+          AdSize adSize1=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup371,(int)(((width1==0.0F)?(rect1!=null?rect1.width():setup371.getResources().getDisplayMetrics().widthPixels):width1)/setup371.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig1=util.AdBannerBuilder.prepare(setup371.adView, adSize1);
+          AdRequest adLoadRequest1 = adConfig1.build();
+          setup371.adView.loadAd(adLoadRequest1);
         }
         break;
       case 2:
@@ -119,9 +122,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics2 = (Build.VERSION.SDK_INT >= 30) ? setup382.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect2 = (Build.VERSION.SDK_INT >= 30) ? metrics2.getBounds(): null;
           float width2 = setup382.adContainer.getWidth();
-          app.adcore.AdSize adSize2=app.adcore.AdSize.forWidth(setup382,(int)(((width2==0.0F)?(rect2!=null?rect2.width():setup382.getResources().getDisplayMetrics().widthPixels):width2)/setup382.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig2=util.AdBannerBuilder.prepare(setup382.adView, adSize2);
-          N0.d_2 adLoadRequest2 = new N0.d_2(adConfig2);
-          setup382.adView.a(adLoadRequest2);
+          AdSize adSize2=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup382,(int)(((width2==0.0F)?(rect2!=null?rect2.width():setup382.getResources().getDisplayMetrics().widthPixels):width2)/setup382.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig2=util.AdBannerBuilder.prepare(setup382.adView, adSize2);
+          AdRequest adLoadRequest2 = adConfig2.build();
+          setup382.adView.loadAd(adLoadRequest2);
         }
         break;
       case 3:
@@ -131,9 +134,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics3 = (Build.VERSION.SDK_INT >= 30) ? setup393.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect3 = (Build.VERSION.SDK_INT >= 30) ? metrics3.getBounds(): null;
           float width3 = setup393.adContainer.getWidth();
-          app.adcore.AdSize adSize3=app.adcore.AdSize.forWidth(setup393,(int)(((width3==0.0F)?(rect3!=null?rect3.width():setup393.getResources().getDisplayMetrics().widthPixels):width3)/setup393.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig3=util.AdBannerBuilder.prepare(setup393.adView, adSize3);
-          N0.d_2 adLoadRequest3 = new N0.d_2(adConfig3);
-          setup393.adView.a(adLoadRequest3);
+          AdSize adSize3=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup393,(int)(((width3==0.0F)?(rect3!=null?rect3.width():setup393.getResources().getDisplayMetrics().widthPixels):width3)/setup393.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig3=util.AdBannerBuilder.prepare(setup393.adView, adSize3);
+          AdRequest adLoadRequest3 = adConfig3.build();
+          setup393.adView.loadAd(adLoadRequest3);
         }
         break;
       // Index 4 is setup4 because that name sorts between setup39 and setup40. The same ordering
@@ -145,9 +148,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics4 = (Build.VERSION.SDK_INT >= 30) ? setup4.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect4 = (Build.VERSION.SDK_INT >= 30) ? metrics4.getBounds(): null;
           float width4 = setup4.adContainer.getWidth();
-          app.adcore.AdSize adSize4=app.adcore.AdSize.forWidth(setup4,(int)(((width4==0.0F)?(rect4!=null?rect4.width():setup4.getResources().getDisplayMetrics().widthPixels):width4)/setup4.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig4=util.AdBannerBuilder.prepare(setup4.adView, adSize4);
-          N0.d_2 adLoadRequest4 = new N0.d_2(adConfig4);
-          setup4.adView.a(adLoadRequest4);
+          AdSize adSize4=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup4,(int)(((width4==0.0F)?(rect4!=null?rect4.width():setup4.getResources().getDisplayMetrics().widthPixels):width4)/setup4.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig4=util.AdBannerBuilder.prepare(setup4.adView, adSize4);
+          AdRequest adLoadRequest4 = adConfig4.build();
+          setup4.adView.loadAd(adLoadRequest4);
         }
         break;
       case 5:
@@ -157,9 +160,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics5 = (Build.VERSION.SDK_INT >= 30) ? setup405.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect5 = (Build.VERSION.SDK_INT >= 30) ? metrics5.getBounds(): null;
           float width5 = setup405.adContainer.getWidth();
-          app.adcore.AdSize adSize5=app.adcore.AdSize.forWidth(setup405,(int)(((width5==0.0F)?(rect5!=null?rect5.width():setup405.getResources().getDisplayMetrics().widthPixels):width5)/setup405.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig5=util.AdBannerBuilder.prepare(setup405.adView, adSize5);
-          N0.d_2 adLoadRequest5 = new N0.d_2(adConfig5);
-          setup405.adView.a(adLoadRequest5);
+          AdSize adSize5=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup405,(int)(((width5==0.0F)?(rect5!=null?rect5.width():setup405.getResources().getDisplayMetrics().widthPixels):width5)/setup405.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig5=util.AdBannerBuilder.prepare(setup405.adView, adSize5);
+          AdRequest adLoadRequest5 = adConfig5.build();
+          setup405.adView.loadAd(adLoadRequest5);
         }
         break;
       case 6:
@@ -169,9 +172,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics6 = (Build.VERSION.SDK_INT >= 30) ? setup416.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect6 = (Build.VERSION.SDK_INT >= 30) ? metrics6.getBounds(): null;
           float width6 = setup416.adContainer.getWidth();
-          app.adcore.AdSize adSize6=app.adcore.AdSize.forWidth(setup416,(int)(((width6==0.0F)?(rect6!=null?rect6.width():setup416.getResources().getDisplayMetrics().widthPixels):width6)/setup416.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig6=util.AdBannerBuilder.prepare(setup416.adView, adSize6);
-          N0.d_2 adLoadRequest6 = new N0.d_2(adConfig6);
-          setup416.adView.a(adLoadRequest6);
+          AdSize adSize6=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup416,(int)(((width6==0.0F)?(rect6!=null?rect6.width():setup416.getResources().getDisplayMetrics().widthPixels):width6)/setup416.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig6=util.AdBannerBuilder.prepare(setup416.adView, adSize6);
+          AdRequest adLoadRequest6 = adConfig6.build();
+          setup416.adView.loadAd(adLoadRequest6);
         }
         break;
       case 7:
@@ -181,9 +184,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics7 = (Build.VERSION.SDK_INT >= 30) ? setup427.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect7 = (Build.VERSION.SDK_INT >= 30) ? metrics7.getBounds(): null;
           float width7 = setup427.adContainer.getWidth();
-          app.adcore.AdSize adSize7=app.adcore.AdSize.forWidth(setup427,(int)(((width7==0.0F)?(rect7!=null?rect7.width():setup427.getResources().getDisplayMetrics().widthPixels):width7)/setup427.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig7=util.AdBannerBuilder.prepare(setup427.adView, adSize7);
-          N0.d_2 adLoadRequest7 = new N0.d_2(adConfig7);
-          setup427.adView.a(adLoadRequest7);
+          AdSize adSize7=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup427,(int)(((width7==0.0F)?(rect7!=null?rect7.width():setup427.getResources().getDisplayMetrics().widthPixels):width7)/setup427.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig7=util.AdBannerBuilder.prepare(setup427.adView, adSize7);
+          AdRequest adLoadRequest7 = adConfig7.build();
+          setup427.adView.loadAd(adLoadRequest7);
         }
         break;
       case 8:
@@ -193,9 +196,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics8 = (Build.VERSION.SDK_INT >= 30) ? setup438.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect8 = (Build.VERSION.SDK_INT >= 30) ? metrics8.getBounds(): null;
           float width8 = setup438.adContainer.getWidth();
-          app.adcore.AdSize adSize8=app.adcore.AdSize.forWidth(setup438,(int)(((width8==0.0F)?(rect8!=null?rect8.width():setup438.getResources().getDisplayMetrics().widthPixels):width8)/setup438.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig8=util.AdBannerBuilder.prepare(setup438.adView, adSize8);
-          N0.d_2 adLoadRequest8 = new N0.d_2(adConfig8);
-          setup438.adView.a(adLoadRequest8);
+          AdSize adSize8=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup438,(int)(((width8==0.0F)?(rect8!=null?rect8.width():setup438.getResources().getDisplayMetrics().widthPixels):width8)/setup438.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig8=util.AdBannerBuilder.prepare(setup438.adView, adSize8);
+          AdRequest adLoadRequest8 = adConfig8.build();
+          setup438.adView.loadAd(adLoadRequest8);
         }
         break;
       case 9:
@@ -205,9 +208,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics9 = (Build.VERSION.SDK_INT >= 30) ? setup449.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect9 = (Build.VERSION.SDK_INT >= 30) ? metrics9.getBounds(): null;
           float width9 = setup449.adContainer.getWidth();
-          app.adcore.AdSize adSize9=app.adcore.AdSize.forWidth(setup449,(int)(((width9==0.0F)?(rect9!=null?rect9.width():setup449.getResources().getDisplayMetrics().widthPixels):width9)/setup449.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig9=util.AdBannerBuilder.prepare(setup449.adView, adSize9);
-          N0.d_2 adLoadRequest9 = new N0.d_2(adConfig9);
-          setup449.adView.a(adLoadRequest9);
+          AdSize adSize9=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup449,(int)(((width9==0.0F)?(rect9!=null?rect9.width():setup449.getResources().getDisplayMetrics().widthPixels):width9)/setup449.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig9=util.AdBannerBuilder.prepare(setup449.adView, adSize9);
+          AdRequest adLoadRequest9 = adConfig9.build();
+          setup449.adView.loadAd(adLoadRequest9);
         }
         break;
       case 10:
@@ -217,9 +220,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics10 = (Build.VERSION.SDK_INT >= 30) ? setup4510.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect10 = (Build.VERSION.SDK_INT >= 30) ? metrics10.getBounds(): null;
           float width10 = setup4510.adContainer.getWidth();
-          app.adcore.AdSize adSize10=app.adcore.AdSize.forWidth(setup4510,(int)(((width10==0.0F)?(rect10!=null?rect10.width():setup4510.getResources().getDisplayMetrics().widthPixels):width10)/setup4510.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig10=util.AdBannerBuilder.prepare(setup4510.adView, adSize10);
-          N0.d_2 adLoadRequest10 = new N0.d_2(adConfig10);
-          setup4510.adView.a(adLoadRequest10);
+          AdSize adSize10=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup4510,(int)(((width10==0.0F)?(rect10!=null?rect10.width():setup4510.getResources().getDisplayMetrics().widthPixels):width10)/setup4510.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig10=util.AdBannerBuilder.prepare(setup4510.adView, adSize10);
+          AdRequest adLoadRequest10 = adConfig10.build();
+          setup4510.adView.loadAd(adLoadRequest10);
         }
         break;
       case 11:
@@ -229,9 +232,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics11 = (Build.VERSION.SDK_INT >= 30) ? setup4611.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect11 = (Build.VERSION.SDK_INT >= 30) ? metrics11.getBounds(): null;
           float width11 = setup4611.adContainer.getWidth();
-          app.adcore.AdSize adSize11=app.adcore.AdSize.forWidth(setup4611,(int)(((width11==0.0F)?(rect11!=null?rect11.width():setup4611.getResources().getDisplayMetrics().widthPixels):width11)/setup4611.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig11=util.AdBannerBuilder.prepare(setup4611.adView, adSize11);
-          N0.d_2 adLoadRequest11 = new N0.d_2(adConfig11);
-          setup4611.adView.a(adLoadRequest11);
+          AdSize adSize11=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup4611,(int)(((width11==0.0F)?(rect11!=null?rect11.width():setup4611.getResources().getDisplayMetrics().widthPixels):width11)/setup4611.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig11=util.AdBannerBuilder.prepare(setup4611.adView, adSize11);
+          AdRequest adLoadRequest11 = adConfig11.build();
+          setup4611.adView.loadAd(adLoadRequest11);
         }
         break;
       case 12:
@@ -241,9 +244,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics12 = (Build.VERSION.SDK_INT >= 30) ? setup4712.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect12 = (Build.VERSION.SDK_INT >= 30) ? metrics12.getBounds(): null;
           float width12 = setup4712.adContainer.getWidth();
-          app.adcore.AdSize adSize12=app.adcore.AdSize.forWidth(setup4712,(int)(((width12==0.0F)?(rect12!=null?rect12.width():setup4712.getResources().getDisplayMetrics().widthPixels):width12)/setup4712.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig12=util.AdBannerBuilder.prepare(setup4712.adView, adSize12);
-          N0.d_2 adLoadRequest12 = new N0.d_2(adConfig12);
-          setup4712.adView.a(adLoadRequest12);
+          AdSize adSize12=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup4712,(int)(((width12==0.0F)?(rect12!=null?rect12.width():setup4712.getResources().getDisplayMetrics().widthPixels):width12)/setup4712.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig12=util.AdBannerBuilder.prepare(setup4712.adView, adSize12);
+          AdRequest adLoadRequest12 = adConfig12.build();
+          setup4712.adView.loadAd(adLoadRequest12);
         }
         break;
       case 13:
@@ -253,9 +256,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics13 = (Build.VERSION.SDK_INT >= 30) ? setup4813.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect13 = (Build.VERSION.SDK_INT >= 30) ? metrics13.getBounds(): null;
           float width13 = setup4813.adContainer.getWidth();
-          app.adcore.AdSize adSize13=app.adcore.AdSize.forWidth(setup4813,(int)(((width13==0.0F)?(rect13!=null?rect13.width():setup4813.getResources().getDisplayMetrics().widthPixels):width13)/setup4813.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig13=util.AdBannerBuilder.prepare(setup4813.adView, adSize13);
-          N0.d_2 adLoadRequest13 = new N0.d_2(adConfig13);
-          setup4813.adView.a(adLoadRequest13);
+          AdSize adSize13=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup4813,(int)(((width13==0.0F)?(rect13!=null?rect13.width():setup4813.getResources().getDisplayMetrics().widthPixels):width13)/setup4813.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig13=util.AdBannerBuilder.prepare(setup4813.adView, adSize13);
+          AdRequest adLoadRequest13 = adConfig13.build();
+          setup4813.adView.loadAd(adLoadRequest13);
         }
         break;
       case 14:
@@ -265,9 +268,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics14 = (Build.VERSION.SDK_INT >= 30) ? setup4914.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect14 = (Build.VERSION.SDK_INT >= 30) ? metrics14.getBounds(): null;
           float width14 = setup4914.adContainer.getWidth();
-          app.adcore.AdSize adSize14=app.adcore.AdSize.forWidth(setup4914,(int)(((width14==0.0F)?(rect14!=null?rect14.width():setup4914.getResources().getDisplayMetrics().widthPixels):width14)/setup4914.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig14=util.AdBannerBuilder.prepare(setup4914.adView, adSize14);
-          N0.d_2 adLoadRequest14 = new N0.d_2(adConfig14);
-          setup4914.adView.a(adLoadRequest14);
+          AdSize adSize14=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup4914,(int)(((width14==0.0F)?(rect14!=null?rect14.width():setup4914.getResources().getDisplayMetrics().widthPixels):width14)/setup4914.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig14=util.AdBannerBuilder.prepare(setup4914.adView, adSize14);
+          AdRequest adLoadRequest14 = adConfig14.build();
+          setup4914.adView.loadAd(adLoadRequest14);
         }
         break;
       case 15:
@@ -277,9 +280,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics15 = (Build.VERSION.SDK_INT >= 30) ? setup5.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect15 = (Build.VERSION.SDK_INT >= 30) ? metrics15.getBounds(): null;
           float width15 = setup5.adContainer.getWidth();
-          app.adcore.AdSize adSize15=app.adcore.AdSize.forWidth(setup5,(int)(((width15==0.0F)?(rect15!=null?rect15.width():setup5.getResources().getDisplayMetrics().widthPixels):width15)/setup5.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig15=util.AdBannerBuilder.prepare(setup5.adView, adSize15);
-          N0.d_2 adLoadRequest15 = new N0.d_2(adConfig15);
-          setup5.adView.a(adLoadRequest15);
+          AdSize adSize15=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5,(int)(((width15==0.0F)?(rect15!=null?rect15.width():setup5.getResources().getDisplayMetrics().widthPixels):width15)/setup5.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig15=util.AdBannerBuilder.prepare(setup5.adView, adSize15);
+          AdRequest adLoadRequest15 = adConfig15.build();
+          setup5.adView.loadAd(adLoadRequest15);
         }
         break;
       case 16:
@@ -289,9 +292,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics16 = (Build.VERSION.SDK_INT >= 30) ? setup5016.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect16 = (Build.VERSION.SDK_INT >= 30) ? metrics16.getBounds(): null;
           float width16 = setup5016.adContainer.getWidth();
-          app.adcore.AdSize adSize16=app.adcore.AdSize.forWidth(setup5016,(int)(((width16==0.0F)?(rect16!=null?rect16.width():setup5016.getResources().getDisplayMetrics().widthPixels):width16)/setup5016.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig16=util.AdBannerBuilder.prepare(setup5016.adView, adSize16);
-          N0.d_2 adLoadRequest16 = new N0.d_2(adConfig16);
-          setup5016.adView.a(adLoadRequest16);
+          AdSize adSize16=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5016,(int)(((width16==0.0F)?(rect16!=null?rect16.width():setup5016.getResources().getDisplayMetrics().widthPixels):width16)/setup5016.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig16=util.AdBannerBuilder.prepare(setup5016.adView, adSize16);
+          AdRequest adLoadRequest16 = adConfig16.build();
+          setup5016.adView.loadAd(adLoadRequest16);
         }
         break;
       case 17:
@@ -301,9 +304,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics17 = (Build.VERSION.SDK_INT >= 30) ? setup5117.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect17 = (Build.VERSION.SDK_INT >= 30) ? metrics17.getBounds(): null;
           float width17 = setup5117.adContainer.getWidth();
-          app.adcore.AdSize adSize17=app.adcore.AdSize.forWidth(setup5117,(int)(((width17==0.0F)?(rect17!=null?rect17.width():setup5117.getResources().getDisplayMetrics().widthPixels):width17)/setup5117.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig17=util.AdBannerBuilder.prepare(setup5117.adView, adSize17);
-          N0.d_2 adLoadRequest17 = new N0.d_2(adConfig17);
-          setup5117.adView.a(adLoadRequest17);
+          AdSize adSize17=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5117,(int)(((width17==0.0F)?(rect17!=null?rect17.width():setup5117.getResources().getDisplayMetrics().widthPixels):width17)/setup5117.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig17=util.AdBannerBuilder.prepare(setup5117.adView, adSize17);
+          AdRequest adLoadRequest17 = adConfig17.build();
+          setup5117.adView.loadAd(adLoadRequest17);
         }
         break;
       case 18:
@@ -313,9 +316,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics18 = (Build.VERSION.SDK_INT >= 30) ? setup5218.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect18 = (Build.VERSION.SDK_INT >= 30) ? metrics18.getBounds(): null;
           float width18 = setup5218.adContainer.getWidth();
-          app.adcore.AdSize adSize18=app.adcore.AdSize.forWidth(setup5218,(int)(((width18==0.0F)?(rect18!=null?rect18.width():setup5218.getResources().getDisplayMetrics().widthPixels):width18)/setup5218.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig18=util.AdBannerBuilder.prepare(setup5218.adView, adSize18);
-          N0.d_2 adLoadRequest18 = new N0.d_2(adConfig18);
-          setup5218.adView.a(adLoadRequest18);
+          AdSize adSize18=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5218,(int)(((width18==0.0F)?(rect18!=null?rect18.width():setup5218.getResources().getDisplayMetrics().widthPixels):width18)/setup5218.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig18=util.AdBannerBuilder.prepare(setup5218.adView, adSize18);
+          AdRequest adLoadRequest18 = adConfig18.build();
+          setup5218.adView.loadAd(adLoadRequest18);
         }
         break;
       case 19:
@@ -325,9 +328,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics19 = (Build.VERSION.SDK_INT >= 30) ? setup5319.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect19 = (Build.VERSION.SDK_INT >= 30) ? metrics19.getBounds(): null;
           float width19 = setup5319.adContainer.getWidth();
-          app.adcore.AdSize adSize19=app.adcore.AdSize.forWidth(setup5319,(int)(((width19==0.0F)?(rect19!=null?rect19.width():setup5319.getResources().getDisplayMetrics().widthPixels):width19)/setup5319.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig19=util.AdBannerBuilder.prepare(setup5319.adView, adSize19);
-          N0.d_2 adLoadRequest19 = new N0.d_2(adConfig19);
-          setup5319.adView.a(adLoadRequest19);
+          AdSize adSize19=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5319,(int)(((width19==0.0F)?(rect19!=null?rect19.width():setup5319.getResources().getDisplayMetrics().widthPixels):width19)/setup5319.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig19=util.AdBannerBuilder.prepare(setup5319.adView, adSize19);
+          AdRequest adLoadRequest19 = adConfig19.build();
+          setup5319.adView.loadAd(adLoadRequest19);
         }
         break;
       case 20:
@@ -337,9 +340,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics20 = (Build.VERSION.SDK_INT >= 30) ? setup5420.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect20 = (Build.VERSION.SDK_INT >= 30) ? metrics20.getBounds(): null;
           float width20 = setup5420.adContainer.getWidth();
-          app.adcore.AdSize adSize20=app.adcore.AdSize.forWidth(setup5420,(int)(((width20==0.0F)?(rect20!=null?rect20.width():setup5420.getResources().getDisplayMetrics().widthPixels):width20)/setup5420.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig20=util.AdBannerBuilder.prepare(setup5420.adView, adSize20);
-          N0.d_2 adLoadRequest20 = new N0.d_2(adConfig20);
-          setup5420.adView.a(adLoadRequest20);
+          AdSize adSize20=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5420,(int)(((width20==0.0F)?(rect20!=null?rect20.width():setup5420.getResources().getDisplayMetrics().widthPixels):width20)/setup5420.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig20=util.AdBannerBuilder.prepare(setup5420.adView, adSize20);
+          AdRequest adLoadRequest20 = adConfig20.build();
+          setup5420.adView.loadAd(adLoadRequest20);
         }
         break;
       case 21:
@@ -349,9 +352,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics21 = (Build.VERSION.SDK_INT >= 30) ? setup5521.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect21 = (Build.VERSION.SDK_INT >= 30) ? metrics21.getBounds(): null;
           float width21 = setup5521.adContainer.getWidth();
-          app.adcore.AdSize adSize21=app.adcore.AdSize.forWidth(setup5521,(int)(((width21==0.0F)?(rect21!=null?rect21.width():setup5521.getResources().getDisplayMetrics().widthPixels):width21)/setup5521.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig21=util.AdBannerBuilder.prepare(setup5521.adView, adSize21);
-          N0.d_2 adLoadRequest21 = new N0.d_2(adConfig21);
-          setup5521.adView.a(adLoadRequest21);
+          AdSize adSize21=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5521,(int)(((width21==0.0F)?(rect21!=null?rect21.width():setup5521.getResources().getDisplayMetrics().widthPixels):width21)/setup5521.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig21=util.AdBannerBuilder.prepare(setup5521.adView, adSize21);
+          AdRequest adLoadRequest21 = adConfig21.build();
+          setup5521.adView.loadAd(adLoadRequest21);
         }
         break;
       case 22:
@@ -361,9 +364,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics22 = (Build.VERSION.SDK_INT >= 30) ? setup5622.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect22 = (Build.VERSION.SDK_INT >= 30) ? metrics22.getBounds(): null;
           float width22 = setup5622.adContainer.getWidth();
-          app.adcore.AdSize adSize22=app.adcore.AdSize.forWidth(setup5622,(int)(((width22==0.0F)?(rect22!=null?rect22.width():setup5622.getResources().getDisplayMetrics().widthPixels):width22)/setup5622.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig22=util.AdBannerBuilder.prepare(setup5622.adView, adSize22);
-          N0.d_2 adLoadRequest22 = new N0.d_2(adConfig22);
-          setup5622.adView.a(adLoadRequest22);
+          AdSize adSize22=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5622,(int)(((width22==0.0F)?(rect22!=null?rect22.width():setup5622.getResources().getDisplayMetrics().widthPixels):width22)/setup5622.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig22=util.AdBannerBuilder.prepare(setup5622.adView, adSize22);
+          AdRequest adLoadRequest22 = adConfig22.build();
+          setup5622.adView.loadAd(adLoadRequest22);
         }
         break;
       case 23:
@@ -373,9 +376,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics23 = (Build.VERSION.SDK_INT >= 30) ? setup5723.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect23 = (Build.VERSION.SDK_INT >= 30) ? metrics23.getBounds(): null;
           float width23 = setup5723.adContainer.getWidth();
-          app.adcore.AdSize adSize23=app.adcore.AdSize.forWidth(setup5723,(int)(((width23==0.0F)?(rect23!=null?rect23.width():setup5723.getResources().getDisplayMetrics().widthPixels):width23)/setup5723.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig23=util.AdBannerBuilder.prepare(setup5723.adView, adSize23);
-          N0.d_2 adLoadRequest23 = new N0.d_2(adConfig23);
-          setup5723.adView.a(adLoadRequest23);
+          AdSize adSize23=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5723,(int)(((width23==0.0F)?(rect23!=null?rect23.width():setup5723.getResources().getDisplayMetrics().widthPixels):width23)/setup5723.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig23=util.AdBannerBuilder.prepare(setup5723.adView, adSize23);
+          AdRequest adLoadRequest23 = adConfig23.build();
+          setup5723.adView.loadAd(adLoadRequest23);
         }
         break;
       case 24:
@@ -385,9 +388,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics24 = (Build.VERSION.SDK_INT >= 30) ? setup5824.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect24 = (Build.VERSION.SDK_INT >= 30) ? metrics24.getBounds(): null;
           float width24 = setup5824.adContainer.getWidth();
-          app.adcore.AdSize adSize24=app.adcore.AdSize.forWidth(setup5824,(int)(((width24==0.0F)?(rect24!=null?rect24.width():setup5824.getResources().getDisplayMetrics().widthPixels):width24)/setup5824.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig24=util.AdBannerBuilder.prepare(setup5824.adView, adSize24);
-          N0.d_2 adLoadRequest24 = new N0.d_2(adConfig24);
-          setup5824.adView.a(adLoadRequest24);
+          AdSize adSize24=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5824,(int)(((width24==0.0F)?(rect24!=null?rect24.width():setup5824.getResources().getDisplayMetrics().widthPixels):width24)/setup5824.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig24=util.AdBannerBuilder.prepare(setup5824.adView, adSize24);
+          AdRequest adLoadRequest24 = adConfig24.build();
+          setup5824.adView.loadAd(adLoadRequest24);
         }
         break;
       case 25:
@@ -397,9 +400,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics25 = (Build.VERSION.SDK_INT >= 30) ? setup5925.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect25 = (Build.VERSION.SDK_INT >= 30) ? metrics25.getBounds(): null;
           float width25 = setup5925.adContainer.getWidth();
-          app.adcore.AdSize adSize25=app.adcore.AdSize.forWidth(setup5925,(int)(((width25==0.0F)?(rect25!=null?rect25.width():setup5925.getResources().getDisplayMetrics().widthPixels):width25)/setup5925.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig25=util.AdBannerBuilder.prepare(setup5925.adView, adSize25);
-          N0.d_2 adLoadRequest25 = new N0.d_2(adConfig25);
-          setup5925.adView.a(adLoadRequest25);
+          AdSize adSize25=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup5925,(int)(((width25==0.0F)?(rect25!=null?rect25.width():setup5925.getResources().getDisplayMetrics().widthPixels):width25)/setup5925.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig25=util.AdBannerBuilder.prepare(setup5925.adView, adSize25);
+          AdRequest adLoadRequest25 = adConfig25.build();
+          setup5925.adView.loadAd(adLoadRequest25);
         }
         break;
       case 26:
@@ -409,9 +412,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics26 = (Build.VERSION.SDK_INT >= 30) ? setup6.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect26 = (Build.VERSION.SDK_INT >= 30) ? metrics26.getBounds(): null;
           float width26 = setup6.adContainer.getWidth();
-          app.adcore.AdSize adSize26=app.adcore.AdSize.forWidth(setup6,(int)(((width26==0.0F)?(rect26!=null?rect26.width():setup6.getResources().getDisplayMetrics().widthPixels):width26)/setup6.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig26=util.AdBannerBuilder.prepare(setup6.adView, adSize26);
-          N0.d_2 adLoadRequest26 = new N0.d_2(adConfig26);
-          setup6.adView.a(adLoadRequest26);
+          AdSize adSize26=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup6,(int)(((width26==0.0F)?(rect26!=null?rect26.width():setup6.getResources().getDisplayMetrics().widthPixels):width26)/setup6.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig26=util.AdBannerBuilder.prepare(setup6.adView, adSize26);
+          AdRequest adLoadRequest26 = adConfig26.build();
+          setup6.adView.loadAd(adLoadRequest26);
         }
         break;
       case 27:
@@ -421,9 +424,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics27 = (Build.VERSION.SDK_INT >= 30) ? setup6027.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect27 = (Build.VERSION.SDK_INT >= 30) ? metrics27.getBounds(): null;
           float width27 = setup6027.adContainer.getWidth();
-          app.adcore.AdSize adSize27=app.adcore.AdSize.forWidth(setup6027,(int)(((width27==0.0F)?(rect27!=null?rect27.width():setup6027.getResources().getDisplayMetrics().widthPixels):width27)/setup6027.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig27=util.AdBannerBuilder.prepare(setup6027.adView, adSize27);
-          N0.d_2 adLoadRequest27 = new N0.d_2(adConfig27);
-          setup6027.adView.a(adLoadRequest27);
+          AdSize adSize27=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup6027,(int)(((width27==0.0F)?(rect27!=null?rect27.width():setup6027.getResources().getDisplayMetrics().widthPixels):width27)/setup6027.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig27=util.AdBannerBuilder.prepare(setup6027.adView, adSize27);
+          AdRequest adLoadRequest27 = adConfig27.build();
+          setup6027.adView.loadAd(adLoadRequest27);
         }
         break;
       case 28:
@@ -433,9 +436,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics28 = (Build.VERSION.SDK_INT >= 30) ? setup6128.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect28 = (Build.VERSION.SDK_INT >= 30) ? metrics28.getBounds(): null;
           float width28 = setup6128.adContainer.getWidth();
-          app.adcore.AdSize adSize28=app.adcore.AdSize.forWidth(setup6128,(int)(((width28==0.0F)?(rect28!=null?rect28.width():setup6128.getResources().getDisplayMetrics().widthPixels):width28)/setup6128.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig28=util.AdBannerBuilder.prepare(setup6128.adView, adSize28);
-          N0.d_2 adLoadRequest28 = new N0.d_2(adConfig28);
-          setup6128.adView.a(adLoadRequest28);
+          AdSize adSize28=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup6128,(int)(((width28==0.0F)?(rect28!=null?rect28.width():setup6128.getResources().getDisplayMetrics().widthPixels):width28)/setup6128.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig28=util.AdBannerBuilder.prepare(setup6128.adView, adSize28);
+          AdRequest adLoadRequest28 = adConfig28.build();
+          setup6128.adView.loadAd(adLoadRequest28);
         }
         break;
       // Any pageIndex outside 0 to 28, including negative values, lands here and casts the host to
@@ -448,9 +451,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
           WindowMetrics metrics29 = (Build.VERSION.SDK_INT >= 30) ? setup62.getWindowManager().getCurrentWindowMetrics(): null;
           Rect rect29 = (Build.VERSION.SDK_INT >= 30) ? metrics29.getBounds(): null;
           float width29 = setup62.adContainer.getWidth();
-          app.adcore.AdSize adSize29=app.adcore.AdSize.forWidth(setup62,(int)(((width29==0.0F)?(rect29!=null?rect29.width():setup62.getResources().getDisplayMetrics().widthPixels):width29)/setup62.getResources().getDisplayMetrics().density));adsetup.AdConfig adConfig29=util.AdBannerBuilder.prepare(setup62.adView, adSize29);
-          N0.d_2 adLoadRequest29 = new N0.d_2(adConfig29);
-          setup62.adView.a(adLoadRequest29);
+          AdSize adSize29=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup62,(int)(((width29==0.0F)?(rect29!=null?rect29.width():setup62.getResources().getDisplayMetrics().widthPixels):width29)/setup62.getResources().getDisplayMetrics().density));AdRequest.Builder adConfig29=util.AdBannerBuilder.prepare(setup62.adView, adSize29);
+          AdRequest adLoadRequest29 = adConfig29.build();
+          setup62.adView.loadAd(adLoadRequest29);
         }
         break;
     }

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup31;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Both callbacks only log under the "ContentValues" tag. b logs the received value at debug level,
- * and d logs "onAdLoaded" at info level.
+ * Both callbacks only log under the "ContentValues" tag. onAdFailedToLoad logs the received value
+ * at debug level, and onAdLoaded logs "onAdLoaded" at info level.
  */
-public final class AdListener31 extends P0.a_2 {
+public final class AdListener31 extends InterstitialAdLoadCallback {
 
     public final int mode;
 
@@ -24,7 +28,7 @@ public final class AdListener31 extends P0.a_2 {
      * {@inheritDoc}
      */
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Both branches are identical, so mode does not change the output.
         switch (this.mode) {
             case 0:
@@ -39,7 +43,7 @@ public final class AdListener31 extends P0.a_2 {
 
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (this.mode) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

@@ -5,11 +5,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup61;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * b logs the error text at debug level in both modes. d only logs, and in neither mode does it
- * keep the loaded object.
+ * onAdFailedToLoad logs the error text at debug level in both modes. onAdLoaded only logs, and in
+ * neither mode does it keep the loaded object.
  */
-public final class AdLoadCallback3 extends P0.a_2 {
+public final class AdLoadCallback3 extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup61 activity;
 
@@ -20,7 +24,7 @@ public final class AdLoadCallback3 extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
                 Log.d(ContentValues.TAG, loadAdError.toString());
@@ -36,10 +40,8 @@ public final class AdLoadCallback3 extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         int i = mode;
-        // Any object that is not a Z0.a_2 makes this cast throw ClassCastException.
-        Z0.a_2 ad = (Z0.a_2) obj;
         switch (i) {
             case 0:
                 Log.i(ContentValues.TAG, "onAdLoaded");

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup75;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Load callback for one page. The mode selects a branch, but both branches log the same way, so
  * the value currently changes nothing.
  */
-public final class AdLoadCallback75 extends P0.a_2 {
+public final class AdLoadCallback75 extends InterstitialAdLoadCallback {
     public final setup75 activity;
 
     public final int mode1;
@@ -22,7 +26,7 @@ public final class AdLoadCallback75 extends P0.a_2 {
      * Logs the argument's toString() at debug level under the tag "ContentValues".
      */
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode1) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -37,20 +41,17 @@ public final class AdLoadCallback75 extends P0.a_2 {
     }
 
     /**
-     * The cast throws ClassCastException if obj has a different type. Both branches then log the
-     * same info message.
+     * Both branches log the same info message.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (mode1) {
             case 0:
-                Z0.a_2 adResult = (Z0.a_2) obj;
                 this.activity.getClass();
                 Log.i("ContentValues", "onAdLoaded");
 
                 break;
             default:
-                Z0.a_2 adResult2 = (Z0.a_2) obj;
                 this.activity.getClass();
                 Log.i("ContentValues", "onAdLoaded");
 

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup8;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 
 /**
  * Ad callback for setup8 that only logs. Both mode branches do the same thing in each callback.
  */
-public final class AdLoadCallback8 extends P0.a_2 {
+public final class AdLoadCallback8 extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup8 activity;
 
@@ -18,21 +22,19 @@ public final class AdLoadCallback8 extends P0.a_2 {
     }
 
     @Override
-    public void d(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         switch (mode) {
-            // Throws ClassCastException if the ad is not a Z0.a_2. getClass() throws if
-            // activity is null.
-            case 0 -> { Z0.a_2 adResult = (Z0.a_2) ad;
+            case 0 -> {
                 activity.getClass();
                 Log.i("ContentValues", "onAdLoaded"); }
-            default -> { Z0.a_2 adResult = (Z0.a_2) ad;
+            default -> {
                 activity.getClass();
                 Log.i("ContentValues", "onAdLoaded"); }
         }
     }
 
     @Override
-    public void b(N0.i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0 -> {
                 // Logs the error text at debug level and does not retry.

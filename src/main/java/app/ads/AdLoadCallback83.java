@@ -5,8 +5,12 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup83;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 // Helper delegate class
-    public final class AdLoadCallback83 extends P0.a_2 {
+    public final class AdLoadCallback83 extends InterstitialAdLoadCallback {
         /**
          * Logs ad load results under the tag "ContentValues".
          */
@@ -18,7 +22,7 @@ import com.telronia.usa100questionsanswers.setup83;
             activity = adAnswerInfoActivity;
         }
         @Override
-        public final void d(final Object appOpenAd) {
+        public final void onAdLoaded(final InterstitialAd appOpenAd) {
             // Both branches write the same message, so mode does not change what is logged.
             switch (mode) {
                 case 0:
@@ -31,7 +35,7 @@ import com.telronia.usa100questionsanswers.setup83;
         }
 
         @Override
-        public final void b(final N0.i_2 adError) {
+        public final void onAdFailedToLoad(final LoadAdError adError) {
             // Failures go to debug level while successes use info, so a filter set to info hides
             // failures.
             switch (mode) {

@@ -6,12 +6,16 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup87;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 
 /**
  * Ad load callback tied to setup87. Both mode branches do the same thing, logging the outcome
  * under TAG, so mode has no effect.
  */
-public final class AdLoadCallback87 extends P0.a_2 {
+public final class AdLoadCallback87 extends InterstitialAdLoadCallback {
 
     public final int mode;
     public final setup87 activity;
@@ -22,18 +26,14 @@ public final class AdLoadCallback87 extends P0.a_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onAdLoaded(InterstitialAd result) {
         switch (mode) {
             case 0: {
-                // Throws ClassCastException if the loader passes anything other than a Z0.a_2.
-                Z0.a_2 adResult = (Z0.a_2) result;
-                // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
             }
 
             default: {
-                Z0.a_2 adResult = (Z0.a_2) result;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
@@ -42,7 +42,7 @@ public final class AdLoadCallback87 extends P0.a_2 {
     }
 
     @Override
-    public void b(N0.i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // adError must not be null, since toString is called on it.
         switch (mode) {
             case 0: {

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup88;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback for setup88 that only writes log lines. The loaded ad object is discarded.
  */
-public final class AdLoadCallback88 extends P0.a_2 {
+public final class AdLoadCallback88 extends InterstitialAdLoadCallback {
 
     public final setup88 activity;
     public final int mode;
@@ -18,7 +22,7 @@ public final class AdLoadCallback88 extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Every mode value produces the same tag and message, so the switch changes nothing in the
         // log.
         switch (this.mode) {
@@ -45,7 +49,7 @@ public final class AdLoadCallback88 extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adLoadErr) {
+    public final void onAdFailedToLoad(LoadAdError adLoadErr) {
         switch (this.mode) {
             case 0:
                 String TAG;

@@ -4,8 +4,12 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup3;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 // Handles ad loading callbacks
-public final class AdLoadCallbackSetup3 extends P0.a_2 {
+public final class AdLoadCallbackSetup3 extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup3 activity;
 
@@ -17,7 +21,7 @@ public final class AdLoadCallbackSetup3 extends P0.a_2 {
 
     // Called when the ad is successfully loaded.
     @Override
-    public final void d(final Object ad) {
+    public final void onAdLoaded(final InterstitialAd ad) {
         int Number = this.mode;
         switch (Number) {
             case 0:
@@ -30,7 +34,7 @@ public final class AdLoadCallbackSetup3 extends P0.a_2 {
 
     // Called when there is an error loading an ad.
     @Override
-    public final void b(final N0.i_2 error) {
+    public final void onAdFailedToLoad(final LoadAdError error) {
         int Number = this.mode;
 
         switch (Number) {

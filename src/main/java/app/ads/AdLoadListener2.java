@@ -4,7 +4,11 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup36;
 
-public final class AdLoadListener2 extends P0.a_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadListener2 extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup36 activity;
 
@@ -14,7 +18,7 @@ public final class AdLoadListener2 extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Both modes log the error the same way, so mode changes nothing here.
         switch (this.mode) {
             case 0:
@@ -29,10 +33,7 @@ public final class AdLoadListener2 extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
-        // The cast runs before the switch, so an ad of any other type throws ClassCastException in
-        // every mode.
-        Z0.a_2 adResult = (Z0.a_2) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.mode) {
             case 0:
                 this.activity.getClass();

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup7;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both callbacks behave the same whatever purpose holds. Each one only writes a log line under the
  * tag "ContentValues".
  */
-public final class AdLoadListener3 extends P0.a_2 {
+public final class AdLoadListener3 extends InterstitialAdLoadCallback {
     public final setup7 activity;
     public final int purpose;
 
@@ -20,7 +24,7 @@ public final class AdLoadListener3 extends P0.a_2 {
 
     // Handle ad failed to load
     @Override
-    public final void b(N0.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Both branches are identical, so purpose has no effect here.
         switch (purpose){
             case 0:
@@ -34,7 +38,7 @@ public final class AdLoadListener3 extends P0.a_2 {
 
     // Handle ad loaded
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Again both branches log the same message.
         switch (purpose){
             case 0:

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup41;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback for setup41 that only logs. The loaded ad is neither stored nor shown.
  */
-public final class AdLoadListener41 extends P0.a_2 {
+public final class AdLoadListener41 extends InterstitialAdLoadCallback {
     public final setup41 activity;
     public final int mode;
 
@@ -17,7 +21,7 @@ public final class AdLoadListener41 extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Both mode branches emit the same tag and message, so mode makes no difference to the
         // log.
         switch (this.mode) {
@@ -44,7 +48,7 @@ public final class AdLoadListener41 extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adLoadErr) {
+    public final void onAdFailedToLoad(LoadAdError adLoadErr) {
         switch (this.mode) {
             case 0:
                 String TAG;

@@ -4,14 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup43;
 
-import P0.a_2;
-import N0.i_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Both callbacks log under the tag "ContentValues". Every action value takes the same path, so
  * action changes nothing.
  */
-public final class AdLoadListener43 extends a_2 {
+public final class AdLoadListener43 extends InterstitialAdLoadCallback {
     public final int action;
     public final setup43 activity;
 
@@ -21,11 +22,12 @@ public final class AdLoadListener43 extends a_2 {
     }
 
     @Override
-    public final void b(i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                // getClass throws NullPointerException when activity is null, here and in d.
+                // getClass throws NullPointerException when activity is null, here and in
+                // onAdLoaded.
                 this.activity.getClass();
                 break;
             default:
@@ -36,7 +38,7 @@ public final class AdLoadListener43 extends a_2 {
     }
 
     @Override
-    public final void d(Object interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.action) {
             case 0:
                 this.activity.getClass();

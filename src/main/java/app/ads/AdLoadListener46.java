@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup46;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both callbacks only write to the log under the "ContentValues" tag. The stored screen is not
  * read by either callback.
  */
-public final class AdLoadListener46 extends P0.a_2 {
+public final class AdLoadListener46 extends InterstitialAdLoadCallback {
 
     public final int mode;
 
@@ -24,7 +28,7 @@ public final class AdLoadListener46 extends P0.a_2 {
      * {@inheritDoc}
      */
     @Override
-    public final void b(N0.i_2 adResult) {
+    public final void onAdFailedToLoad(LoadAdError adResult) {
         // Both branches log the same text, so mode changes nothing here.
         switch (this.mode) {
             case 0:
@@ -39,7 +43,7 @@ public final class AdLoadListener46 extends P0.a_2 {
 
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (this.mode) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

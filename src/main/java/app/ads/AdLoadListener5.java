@@ -4,12 +4,16 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup29;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both modes behave identically. b logs the received error and d logs "onAdLoaded", and nothing is
  * written back to setup29.
  */
 public final class AdLoadListener5 extends
-		P0.a_2 {
+		InterstitialAdLoadCallback {
 
 	public final int mode;
 	public final setup29 activity;
@@ -20,7 +24,7 @@ public final class AdLoadListener5 extends
 	}
 
 	@Override
-	public final void b(N0.i_2 adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		switch (this.mode) {
 			case 0: {
 				Log.d("ContentValues", adError.toString());
@@ -42,9 +46,7 @@ public final class AdLoadListener5 extends
 	}
 
 	@Override
-	public final void d(Object obj) {
-		// This cast throws ClassCastException for any object that is not a Z0.a_2.
-		Z0.a_2 adImpression = (Z0.a_2) obj;
+	public final void onAdLoaded(InterstitialAd obj) {
 		switch (this.mode) {
 			case 0: {
 				setup29 activity = this.activity;

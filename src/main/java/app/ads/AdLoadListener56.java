@@ -4,7 +4,11 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup56;
 
-public final class AdLoadListener56 extends P0.a_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadListener56 extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup56 activity;
 
@@ -13,7 +17,7 @@ public final class AdLoadListener56 extends P0.a_2 {
      * ContentValues. Both mode branches behave the same.
      */
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -28,7 +32,7 @@ public final class AdLoadListener56 extends P0.a_2 {
      * Success callback. The loaded object is not kept; only a line is logged at info level.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.mode) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

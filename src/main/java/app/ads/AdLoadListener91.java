@@ -5,11 +5,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup91;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Both modes behave the same. b logs the error text at debug level, and d only logs, without
- * keeping the loaded object.
+ * Both modes behave the same. onAdFailedToLoad logs the error text at debug level, and onAdLoaded
+ * only logs, without keeping the loaded object.
  */
-public final class AdLoadListener91 extends P0.a_2 {
+public final class AdLoadListener91 extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup91 activity;
 
@@ -20,7 +24,7 @@ public final class AdLoadListener91 extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
                 Log.d(ContentValues.TAG, loadAdError.toString());
@@ -36,10 +40,8 @@ public final class AdLoadListener91 extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         int i = mode;
-        // Any object that is not a Z0.a_2 makes this cast throw ClassCastException.
-        Z0.a_2 ad = (Z0.a_2) obj;
         switch (i) {
             case 0:
                 Log.i(ContentValues.TAG, "onAdLoaded");

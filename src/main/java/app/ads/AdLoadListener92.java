@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup92;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Both callbacks only log under the "ContentValues" tag. b logs the received value at debug level,
- * and d logs "onAdLoaded" at info level.
+ * Both callbacks only log under the "ContentValues" tag. onAdFailedToLoad logs the received value
+ * at debug level, and onAdLoaded logs "onAdLoaded" at info level.
  */
-public final class AdLoadListener92 extends P0.a_2 {
+public final class AdLoadListener92 extends InterstitialAdLoadCallback {
 
     public final int mode;
 
@@ -24,7 +28,7 @@ public final class AdLoadListener92 extends P0.a_2 {
      * {@inheritDoc}
      */
     @Override
-    public final void b(N0.i_2 adResult) {
+    public final void onAdFailedToLoad(LoadAdError adResult) {
         // Both branches are identical, so mode does not change the output.
         switch (this.mode) {
             case 0:
@@ -39,7 +43,7 @@ public final class AdLoadListener92 extends P0.a_2 {
 
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (this.mode) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

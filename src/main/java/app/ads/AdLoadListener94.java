@@ -4,10 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup94;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Ad callback for a setup94 screen. Both modes act alike: d logs a load and b logs the error.
+ * Ad callback for a setup94 screen. Both modes act alike: onAdLoaded logs a load and
+ * onAdFailedToLoad logs the error.
  */
-public final class AdLoadListener94 extends P0.a_2 {
+public final class AdLoadListener94 extends InterstitialAdLoadCallback {
     public final setup94 activity;
     public final int mode;
 
@@ -19,7 +24,7 @@ public final class AdLoadListener94 extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (mode) {
             case 0:
 
@@ -36,7 +41,7 @@ public final class AdLoadListener94 extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());

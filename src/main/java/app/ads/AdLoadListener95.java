@@ -4,9 +4,13 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup95;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 
 /** Ad load listener for setup95. */
-public final class AdLoadListener95 extends P0.a_2 {
+public final class AdLoadListener95 extends InterstitialAdLoadCallback {
 
     public final int mode;
     public final setup95 activity;
@@ -17,22 +21,20 @@ public final class AdLoadListener95 extends P0.a_2 {
     }
 
     @Override
-    public void d(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Both mode branches do the same thing in each callback: they only log.
         switch (mode) {
-            // Throws ClassCastException if the ad is not a Z0.a_2. getClass() throws if
-            // activity is null.
-            case 0 -> { Z0.a_2 adResult = (Z0.a_2) ad;
+            case 0 -> {
                 activity.getClass();
                 Log.i("ContentValues", "onAdLoaded"); }
-            default -> { Z0.a_2 adResult = (Z0.a_2) ad;
+            default -> {
                 activity.getClass();
                 Log.i("ContentValues", "onAdLoaded"); }
         }
     }
 
     @Override
-    public void b(N0.i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0 -> {
                 // Logs the error text at debug level and does not retry.

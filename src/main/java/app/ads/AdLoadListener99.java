@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup99;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both callbacks only write to the log. Every switching_field value takes an identical branch, so
  * the value changes nothing here.
  */
-public final class AdLoadListener99 extends P0.a_2 {
+public final class AdLoadListener99 extends InterstitialAdLoadCallback {
     public final setup99 activity;
     public final int switching_field;
 
@@ -17,8 +21,8 @@ public final class AdLoadListener99 extends P0.a_2 {
         this.activity = activity;
     }
 
-    @Override // P0.a_2
-    public final void b(N0.i_2 adError) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.switching_field) {
             case 0:
                 // Load errors are logged at debug level and successful loads at info level.
@@ -30,8 +34,8 @@ public final class AdLoadListener99 extends P0.a_2 {
         }
     }
 
-    @Override // P0.a_2
-    public final void d(Object obj) {
+    @Override
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.switching_field) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

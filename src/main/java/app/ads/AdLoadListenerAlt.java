@@ -4,12 +4,16 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup6;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both modes do the same thing. b logs the error and d logs "onAdLoaded", and setup6 is not
  * changed by either callback.
  */
 public final class AdLoadListenerAlt extends
-		P0.a_2 {
+		InterstitialAdLoadCallback {
 
 	public final int mode;
 	public final setup6 activity;
@@ -20,7 +24,7 @@ public final class AdLoadListenerAlt extends
 	}
 
 	@Override
-	public final void b(N0.i_2 adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		switch (this.mode) {
 			case 0: {
 				Log.d("ContentValues", adError.toString());
@@ -42,9 +46,7 @@ public final class AdLoadListenerAlt extends
 	}
 
 	@Override
-	public final void d(Object obj) {
-		// The cast throws ClassCastException if the delivered object is not a Z0.a_2.
-		Z0.a_2 adImpression = (Z0.a_2) obj;
+	public final void onAdLoaded(InterstitialAd obj) {
 		switch (this.mode) {
 			case 0: {
 				setup6 activity = this.activity;

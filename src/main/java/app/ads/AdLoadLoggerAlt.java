@@ -5,10 +5,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup32;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Logs ad load results under the "ContentValues" tag. Both kind branches behave identically.
  */
-public final class AdLoadLoggerAlt extends P0.a_2 {
+public final class AdLoadLoggerAlt extends InterstitialAdLoadCallback {
     public final setup32 activity;
     public final int kind;
 
@@ -19,7 +23,7 @@ public final class AdLoadLoggerAlt extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0: {
                 Log.d("ContentValues", error.toString());
@@ -37,9 +41,7 @@ public final class AdLoadLoggerAlt extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object response) {
-        // This cast throws ClassCastException if the response is not a Z0.a_2.
-        Z0.a_2 adResult = (Z0.a_2) response;
+    public final void onAdLoaded(InterstitialAd response) {
         int kind = this.kind;
         switch (kind) {
             case 0: {

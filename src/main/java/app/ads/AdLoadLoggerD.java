@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup78;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both kinds behave the same in each method; kind only selects between identical branches.
  */
-public final class AdLoadLoggerD extends P0.a_2 {
+public final class AdLoadLoggerD extends InterstitialAdLoadCallback {
 
     public final int kind;
 
@@ -22,7 +26,7 @@ public final class AdLoadLoggerD extends P0.a_2 {
      * A null argAd throws NullPointerException from toString.
      */
     @Override
-    public final void b(N0.i_2 argAd) {
+    public final void onAdFailedToLoad(LoadAdError argAd) {
         switch (kind) {
             default:
                 Log.d("ContentValues", argAd.toString());
@@ -34,20 +38,15 @@ public final class AdLoadLoggerD extends P0.a_2 {
         }
     }
 
-    /**
-     * The cast throws ClassCastException unless argAd is a Z0.a_2; only a log line follows it.
-     */
     @Override
-    public final void d(Object argAd) {
+    public final void onAdLoaded(InterstitialAd argAd) {
         switch (kind) {
 
             default:
-                Z0.a_2 handler = (Z0.a_2)argAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
 
             case 0:
-                Z0.a_2 handler2 = (Z0.a_2)argAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup65;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both variant values take identical branches, and every message goes to tag "ContentValues".
  */
-public final class AdStatusListener extends P0.a_2 {
+public final class AdStatusListener extends InterstitialAdLoadCallback {
 
     public final int variant;
 
@@ -22,7 +26,7 @@ public final class AdStatusListener extends P0.a_2 {
      * toString() is called on error, so a null error throws.
      */
     @Override
-    public final void b(N0.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.variant) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -34,10 +38,8 @@ public final class AdStatusListener extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         int i = this.variant;
-        // Any other type throws ClassCastException here, before anything is logged.
-        Z0.a_2 ad = (Z0.a_2) obj;
         switch (i) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

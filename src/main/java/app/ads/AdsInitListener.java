@@ -33,11 +33,15 @@ import com.telronia.usa100questionsanswers.setup88;
 import com.telronia.usa100questionsanswers.setup89;
 import com.telronia.usa100questionsanswers.setup9;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Attaches a banner to one of thirty screens once ad initialisation completes. step selects the
  * screen class, and host must be an instance of exactly that class.
  */
-public final class AdsInitListener implements S0.b_2 {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public final int step;
     public final BaseAdActivity host;
 
@@ -48,7 +52,7 @@ public final class AdsInitListener implements S0.b_2 {
 
     // Adds a banner view to the screen's container and watches its layout
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Steps follow the class names in string order, not numeric order. That runs setup63 to
         // setup69 as 0 to 6, setup7 as 7, setup70 to setup79 as 8 to 17, setup8 as 18, setup80 to
         // setup89 as 19 to 28, and setup9 as the default.
@@ -61,7 +65,7 @@ public final class AdsInitListener implements S0.b_2 {
                 // A null host passes the cast but throws NullPointerException here, so no banner
                 // is created.
                 screen63.getClass();
-                N0.f banner63 = new N0.f(screen63);
+                AdView banner63 = new AdView(screen63);
                 // Each call creates a fresh banner. A repeated call adds a second banner and a
                 // second layout listener, and the field keeps only the newest banner.
                 screen63.adView = banner63;
@@ -74,7 +78,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker64 = setup64.classMarker;
                 setup64 screen64 = (setup64) this.host;
                 screen64.getClass();
-                N0.f banner64 = new N0.f(screen64);
+                AdView banner64 = new AdView(screen64);
                 screen64.adView = banner64;
                 screen64.adContainer.addView(banner64);
                 screen64.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen64, 1));
@@ -83,7 +87,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker65 = setup65.classMarker;
                 setup65 screen65 = (setup65) this.host;
                 screen65.getClass();
-                N0.f banner65 = new N0.f(screen65);
+                AdView banner65 = new AdView(screen65);
                 screen65.adView = banner65;
                 screen65.adContainer.addView(banner65);
                 screen65.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen65, 2));
@@ -92,7 +96,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker66 = setup66.classMarker;
                 setup66 screen66 = (setup66) this.host;
                 screen66.getClass();
-                N0.f banner66 = new N0.f(screen66);
+                AdView banner66 = new AdView(screen66);
                 screen66.adView = banner66;
                 screen66.adContainer.addView(banner66);
                 screen66.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen66, 3));
@@ -101,7 +105,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker67 = setup67.classMarker;
                 setup67 screen67 = (setup67) this.host;
                 screen67.getClass();
-                N0.f banner67 = new N0.f(screen67);
+                AdView banner67 = new AdView(screen67);
                 screen67.adView = banner67;
                 screen67.adContainer.addView(banner67);
                 screen67.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen67, 4));
@@ -110,7 +114,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker68 = setup68.classMarker;
                 setup68 screen68 = (setup68) this.host;
                 screen68.getClass();
-                N0.f banner68 = new N0.f(screen68);
+                AdView banner68 = new AdView(screen68);
                 screen68.adView = banner68;
                 screen68.adContainer.addView(banner68);
                 screen68.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen68, 5));
@@ -119,7 +123,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker69 = setup69.classMarker;
                 setup69 screen69 = (setup69) this.host;
                 screen69.getClass();
-                N0.f banner69 = new N0.f(screen69);
+                AdView banner69 = new AdView(screen69);
                 screen69.adView = banner69;
                 screen69.adContainer.addView(banner69);
                 screen69.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen69, 6));
@@ -129,7 +133,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker7 = setup7.classMarker;
                 setup7 screen7 = (setup7) this.host;
                 screen7.getClass();
-                N0.f banner7 = new N0.f(screen7);
+                AdView banner7 = new AdView(screen7);
                 screen7.adView = banner7;
                 screen7.adContainer.addView(banner7);
                 screen7.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen7, 7));
@@ -138,7 +142,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker70 = setup70.classMarker;
                 setup70 screen70 = (setup70) this.host;
                 screen70.getClass();
-                N0.f banner70 = new N0.f(screen70);
+                AdView banner70 = new AdView(screen70);
                 screen70.adView = banner70;
                 screen70.adContainer.addView(banner70);
                 screen70.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen70, 8));
@@ -147,7 +151,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker71 = setup71.classMarker;
                 setup71 screen71 = (setup71) this.host;
                 screen71.getClass();
-                N0.f banner71 = new N0.f(screen71);
+                AdView banner71 = new AdView(screen71);
                 screen71.adView = banner71;
                 screen71.adContainer.addView(banner71);
                 screen71.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen71, 9));
@@ -156,7 +160,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker72 = setup72.classMarker;
                 setup72 screen72 = (setup72) this.host;
                 screen72.getClass();
-                N0.f banner72 = new N0.f(screen72);
+                AdView banner72 = new AdView(screen72);
                 screen72.adView = banner72;
                 screen72.adContainer.addView(banner72);
                 screen72.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen72, 10));
@@ -165,7 +169,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker73 = setup73.classMarker;
                 setup73 screen73 = (setup73) this.host;
                 screen73.getClass();
-                N0.f banner73 = new N0.f(screen73);
+                AdView banner73 = new AdView(screen73);
                 screen73.adView = banner73;
                 screen73.adContainer.addView(banner73);
                 screen73.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen73, 11));
@@ -174,7 +178,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker74 = setup74.classMarker;
                 setup74 screen74 = (setup74) this.host;
                 screen74.getClass();
-                N0.f banner74 = new N0.f(screen74);
+                AdView banner74 = new AdView(screen74);
                 screen74.adView = banner74;
                 screen74.adContainer.addView(banner74);
                 screen74.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen74, 12));
@@ -183,7 +187,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker75 = setup75.classMarker;
                 setup75 screen75 = (setup75) this.host;
                 screen75.getClass();
-                N0.f banner75 = new N0.f(screen75);
+                AdView banner75 = new AdView(screen75);
                 screen75.adView = banner75;
                 screen75.adContainer.addView(banner75);
                 screen75.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen75, 13));
@@ -192,7 +196,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker76 = setup76.classMarker;
                 setup76 screen76 = (setup76) this.host;
                 screen76.getClass();
-                N0.f banner76 = new N0.f(screen76);
+                AdView banner76 = new AdView(screen76);
                 screen76.adView = banner76;
                 screen76.adContainer.addView(banner76);
                 screen76.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen76, 14));
@@ -201,7 +205,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker77 = setup77.classMarker;
                 setup77 screen77 = (setup77) this.host;
                 screen77.getClass();
-                N0.f banner77 = new N0.f(screen77);
+                AdView banner77 = new AdView(screen77);
                 screen77.adView = banner77;
                 screen77.adContainer.addView(banner77);
                 screen77.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen77, 15));
@@ -210,7 +214,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker78 = setup78.classMarker;
                 setup78 screen78 = (setup78) this.host;
                 screen78.getClass();
-                N0.f banner78 = new N0.f(screen78);
+                AdView banner78 = new AdView(screen78);
                 screen78.adView = banner78;
                 screen78.adContainer.addView(banner78);
                 screen78.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen78, 16));
@@ -219,7 +223,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker79 = setup79.classMarker;
                 setup79 screen79 = (setup79) this.host;
                 screen79.getClass();
-                N0.f banner79 = new N0.f(screen79);
+                AdView banner79 = new AdView(screen79);
                 screen79.adView = banner79;
                 screen79.adContainer.addView(banner79);
                 screen79.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen79, 17));
@@ -229,7 +233,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker8 = setup8.classMarker;
                 setup8 screen8 = (setup8) this.host;
                 screen8.getClass();
-                N0.f banner8 = new N0.f(screen8);
+                AdView banner8 = new AdView(screen8);
                 screen8.adView = banner8;
                 screen8.adContainer.addView(banner8);
                 screen8.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen8, 18));
@@ -238,7 +242,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker80 = setup80.classMarker;
                 setup80 screen80 = (setup80) this.host;
                 screen80.getClass();
-                N0.f banner80 = new N0.f(screen80);
+                AdView banner80 = new AdView(screen80);
                 screen80.adView = banner80;
                 screen80.adContainer.addView(banner80);
                 screen80.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen80, 19));
@@ -247,7 +251,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker81 = setup81.classMarker;
                 setup81 screen81 = (setup81) this.host;
                 screen81.getClass();
-                N0.f banner81 = new N0.f(screen81);
+                AdView banner81 = new AdView(screen81);
                 screen81.adView = banner81;
                 screen81.adContainer.addView(banner81);
                 screen81.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen81, 20));
@@ -256,7 +260,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker82 = setup82.classMarker;
                 setup82 screen82 = (setup82) this.host;
                 screen82.getClass();
-                N0.f banner82 = new N0.f(screen82);
+                AdView banner82 = new AdView(screen82);
                 screen82.adView = banner82;
                 screen82.adContainer.addView(banner82);
                 screen82.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen82, 21));
@@ -265,7 +269,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker83 = setup83.classMarker;
                 setup83 screen83 = (setup83) this.host;
                 screen83.getClass();
-                N0.f banner83 = new N0.f(screen83);
+                AdView banner83 = new AdView(screen83);
                 screen83.adView = banner83;
                 screen83.adContainer.addView(banner83);
                 screen83.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen83, 22));
@@ -274,7 +278,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker84 = setup84.classMarker;
                 setup84 screen84 = (setup84) this.host;
                 screen84.getClass();
-                N0.f banner84 = new N0.f(screen84);
+                AdView banner84 = new AdView(screen84);
                 screen84.adView = banner84;
                 screen84.adContainer.addView(banner84);
                 screen84.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen84, 23));
@@ -283,7 +287,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker85 = setup85.classMarker;
                 setup85 screen85 = (setup85) this.host;
                 screen85.getClass();
-                N0.f banner85 = new N0.f(screen85);
+                AdView banner85 = new AdView(screen85);
                 screen85.adView = banner85;
                 screen85.adContainer.addView(banner85);
                 screen85.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen85, 24));
@@ -292,7 +296,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker86 = setup86.classMarker;
                 setup86 screen86 = (setup86) this.host;
                 screen86.getClass();
-                N0.f banner86 = new N0.f(screen86);
+                AdView banner86 = new AdView(screen86);
                 screen86.adView = banner86;
                 screen86.adContainer.addView(banner86);
                 screen86.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen86, 25));
@@ -301,7 +305,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker87 = setup87.classMarker;
                 setup87 screen87 = (setup87) this.host;
                 screen87.getClass();
-                N0.f banner87 = new N0.f(screen87);
+                AdView banner87 = new AdView(screen87);
                 screen87.adView = banner87;
                 screen87.adContainer.addView(banner87);
                 screen87.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen87, 26));
@@ -310,7 +314,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker88 = setup88.classMarker;
                 setup88 screen88 = (setup88) this.host;
                 screen88.getClass();
-                N0.f banner88 = new N0.f(screen88);
+                AdView banner88 = new AdView(screen88);
                 screen88.adView = banner88;
                 screen88.adContainer.addView(banner88);
                 screen88.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen88, 27));
@@ -319,7 +323,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker89 = setup89.classMarker;
                 setup89 screen89 = (setup89) this.host;
                 screen89.getClass();
-                N0.f banner89 = new N0.f(screen89);
+                AdView banner89 = new AdView(screen89);
                 screen89.adView = banner89;
                 screen89.adContainer.addView(banner89);
                 screen89.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen89, 28));
@@ -330,7 +334,7 @@ public final class AdsInitListener implements S0.b_2 {
                 int marker9 = setup9.classMarker;
                 setup9 screen9 = (setup9) this.host;
                 screen9.getClass();
-                N0.f banner9 = new N0.f(screen9);
+                AdView banner9 = new AdView(screen9);
                 screen9.adView = banner9;
                 screen9.adContainer.addView(banner9);
                 screen9.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen9, 29));

@@ -1,9 +1,12 @@
 package app.ads;
 
-public final class AdsInitListener2 implements S0.b_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdsInitListener2 implements OnInitializationCompleteListener {
     /**
-     * a() has an empty body, so calling it has no effect.
+     * onInitializationComplete() has an empty body, so calling it has no effect.
      */
     @Override
-    public final void a() {}
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

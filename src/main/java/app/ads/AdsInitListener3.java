@@ -11,13 +11,17 @@ import com.telronia.usa100questionsanswers.setup97;
 import com.telronia.usa100questionsanswers.setup98;
 import com.telronia.usa100questionsanswers.setup99;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Shared by setup90 through setup99. Modes 0 to 8 select setup90 to setup98, and any other value
  * selects setup99. The owner must be an instance of the class the mode selects, or the cast throws
  * ClassCastException.
  */
 public final class AdsInitListener3
-implements S0.b_2 {
+implements OnInitializationCompleteListener {
 
 	public final int mode;
 	public final base.BaseAdActivity owner;
@@ -28,7 +32,7 @@ implements S0.b_2 {
 	}
 
 	@Override
-	final public void a() {
+	final public void onInitializationComplete(InitializationStatus initializationStatus) {
 		switch (this.mode) {
 			case 0: {
 				int index = setup90.INITIAL_INDEX;
@@ -39,8 +43,8 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
-				// Every call creates and attaches another view and another layout listener. So a()
+				AdView adView = new AdView(activity);
+				// Every call creates and attaches another view and another layout listener. So onInitializationComplete()
 				// should run only once per activity, or the container ends up holding several
 				// views.
 				activity.adView = adView;
@@ -62,7 +66,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -80,7 +84,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -98,7 +102,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -116,7 +120,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -134,7 +138,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -152,7 +156,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -170,7 +174,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -188,7 +192,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				activity.adView = adView;
 
 				// Add the AdView to the view hierarchy.
@@ -207,7 +211,7 @@ implements S0.b_2 {
 				activity.getClass();
 
 				// Create a new ad view.
-				N0.f adView = new N0.f(activity);
+				AdView adView = new AdView(activity);
 				// LayoutListener always gets mode 9 here, whatever value this.mode held. Values
 				// above 8 therefore all behave like 9.
 				activity.adView = adView;

@@ -31,13 +31,17 @@ import com.telronia.usa100questionsanswers.setup60;
 import com.telronia.usa100questionsanswers.setup61;
 import com.telronia.usa100questionsanswers.setup62;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Runs on a() to build a banner view inside one of thirty screen activities. attachScreen decides
+ * Runs on onInitializationComplete() to build a banner view inside one of thirty screen activities. attachScreen decides
  * which activity class target is cast to, so the two constructor arguments must agree.
  */
-public final class AdsInitializedListener implements S0.b_2 {
+public final class AdsInitializedListener implements OnInitializationCompleteListener {
     /**
-     * Fixed at construction. It selects both the cast in a() and the index handed to
+     * Fixed at construction. It selects both the cast in onInitializationComplete() and the index handed to
      * AdLayoutListener2.
      */
     public final int attachScreen;
@@ -46,7 +50,7 @@ public final class AdsInitializedListener implements S0.b_2 {
     /**
      * screenId must match the runtime type of activity: 0 needs a setup36, 4 needs a setup4, 29
      * needs a setup62. Nothing checks this here; a mismatch only surfaces as a ClassCastException
-     * when a() runs.
+     * when onInitializationComplete() runs.
      */
     public AdsInitializedListener(base.BaseAdActivity activity, int screenId) {
         this.attachScreen = screenId;
@@ -55,7 +59,7 @@ public final class AdsInitializedListener implements S0.b_2 {
 
     // Creates the banner view for the given screen and adds it to that screen's container.
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         base.BaseAdActivity activity = this.target;
         // Cases follow the text sort order of the class names, not their numbers. setup39 is case
         // 3, setup4 is case 4 and setup40 is case 5; likewise setup5 sits at 15 and setup6 at 26.
@@ -71,14 +75,14 @@ public final class AdsInitializedListener implements S0.b_2 {
                 s0.getClass();
                 // The banner uses the activity as its context. A fresh view is made on every call;
                 // nothing already in adView is reused.
-                N0.f adView = new N0.f(s0);
+                AdView adView = new AdView(s0);
                 // Assigned before addView, so adView already refers to the attached view when the
                 // container next lays out.
                 s0.adView = adView;
                 s0.adContainer.addView(adView);
                 // Registered after addView, so the first global layout the listener sees already
                 // includes the banner. The second argument repeats this case's index, 0 here.
-                // Nothing in this method removes the listener, so calling a() twice adds a second
+                // Nothing in this method removes the listener, so calling onInitializationComplete() twice adds a second
                 // view and a second listener.
                 s0.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s0, 0));
                 return;
@@ -86,7 +90,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i2 = setup37.INITIAL_VALUE;
                 setup37 s1 = (setup37) activity;
                 s1.getClass();
-                N0.f adView2 = new N0.f(s1);
+                AdView adView2 = new AdView(s1);
                 s1.adView = adView2;
                 s1.adContainer.addView(adView2);
                 // Same steps as case 0. For cases 0 through 28 the index passed to the listener
@@ -97,7 +101,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i3 = setup38.DEFAULT_STATE;
                 setup38 s2 = (setup38) activity;
                 s2.getClass();
-                N0.f adView3 = new N0.f(s2);
+                AdView adView3 = new AdView(s2);
                 s2.adView = adView3;
                 s2.adContainer.addView(adView3);
                 s2.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s2, 2));
@@ -106,7 +110,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i4 = setup39.INITIAL_VALUE;
                 setup39 s3 = (setup39) activity;
                 s3.getClass();
-                N0.f adView4 = new N0.f(s3);
+                AdView adView4 = new AdView(s3);
                 s3.adView = adView4;
                 s3.adContainer.addView(adView4);
                 s3.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s3, 3));
@@ -115,7 +119,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i5 = setup4.INITIAL_VALUE;
                 setup4 s4 = (setup4) activity;
                 s4.getClass();
-                N0.f adView5 = new N0.f(s4);
+                AdView adView5 = new AdView(s4);
                 s4.adView = adView5;
                 s4.adContainer.addView(adView5);
                 s4.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s4, 4));
@@ -124,7 +128,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i6 = setup40.INITIAL_VALUE;
                 setup40 s5 = (setup40) activity;
                 s5.getClass();
-                N0.f adView6 = new N0.f(s5);
+                AdView adView6 = new AdView(s5);
                 s5.adView = adView6;
                 s5.adContainer.addView(adView6);
                 s5.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s5, 5));
@@ -133,7 +137,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i7 = setup41.INITIAL_VALUE;
                 setup41 s6 = (setup41) activity;
                 s6.getClass();
-                N0.f adView7 = new N0.f(s6);
+                AdView adView7 = new AdView(s6);
                 s6.adView = adView7;
                 s6.adContainer.addView(adView7);
                 s6.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s6, 6));
@@ -142,7 +146,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i8 = setup42.INITIAL_VALUE;
                 setup42 s7 = (setup42) activity;
                 s7.getClass();
-                N0.f adView8 = new N0.f(s7);
+                AdView adView8 = new AdView(s7);
                 s7.adView = adView8;
                 s7.adContainer.addView(adView8);
                 s7.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s7, 7));
@@ -151,7 +155,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i9 = setup43.INITIAL_VALUE;
                 setup43 s8 = (setup43) activity;
                 s8.getClass();
-                N0.f adView9 = new N0.f(s8);
+                AdView adView9 = new AdView(s8);
                 s8.adView = adView9;
                 s8.adContainer.addView(adView9);
                 s8.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s8, 8));
@@ -160,7 +164,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i10 = setup44.INITIAL_VALUE;
                 setup44 s9 = (setup44) activity;
                 s9.getClass();
-                N0.f adView10 = new N0.f(s9);
+                AdView adView10 = new AdView(s9);
                 s9.adView = adView10;
                 s9.adContainer.addView(adView10);
                 s9.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s9, 9));
@@ -169,7 +173,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i11 = setup45.INITIAL_VALUE;
                 setup45 s10 = (setup45) activity;
                 s10.getClass();
-                N0.f adView11 = new N0.f(s10);
+                AdView adView11 = new AdView(s10);
                 s10.adView = adView11;
                 s10.adContainer.addView(adView11);
                 s10.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s10, 10));
@@ -178,7 +182,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i12 = setup46.INITIAL_VALUE;
                 setup46 s11 = (setup46) activity;
                 s11.getClass();
-                N0.f adView12 = new N0.f(s11);
+                AdView adView12 = new AdView(s11);
                 s11.adView = adView12;
                 s11.adContainer.addView(adView12);
                 s11.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s11, 11));
@@ -187,7 +191,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i13 = setup47.INITIAL_VALUE;
                 setup47 s12 = (setup47) activity;
                 s12.getClass();
-                N0.f adView13 = new N0.f(s12);
+                AdView adView13 = new AdView(s12);
                 s12.adView = adView13;
                 s12.adContainer.addView(adView13);
                 s12.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s12, 12));
@@ -196,7 +200,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i14 = setup48.START_INDEX;
                 setup48 s13 = (setup48) activity;
                 s13.getClass();
-                N0.f adView14 = new N0.f(s13);
+                AdView adView14 = new AdView(s13);
                 s13.adView = adView14;
                 s13.adContainer.addView(adView14);
                 s13.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s13, 13));
@@ -205,7 +209,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i15 = setup49.START_INDEX;
                 setup49 s14 = (setup49) activity;
                 s14.getClass();
-                N0.f adView15 = new N0.f(s14);
+                AdView adView15 = new AdView(s14);
                 s14.adView = adView15;
                 s14.adContainer.addView(adView15);
                 s14.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s14, 14));
@@ -214,7 +218,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i16 = setup5.START_INDEX;
                 setup5 s15 = (setup5) activity;
                 s15.getClass();
-                N0.f adView16 = new N0.f(s15);
+                AdView adView16 = new AdView(s15);
                 s15.adView = adView16;
                 s15.adContainer.addView(adView16);
                 s15.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s15, 15));
@@ -223,7 +227,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i17 = setup50.START_INDEX;
                 setup50 s16 = (setup50) activity;
                 s16.getClass();
-                N0.f adView17 = new N0.f(s16);
+                AdView adView17 = new AdView(s16);
                 s16.adView = adView17;
                 s16.adContainer.addView(adView17);
                 s16.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s16, 16));
@@ -232,7 +236,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i18 = setup51.START_INDEX;
                 setup51 s17 = (setup51) activity;
                 s17.getClass();
-                N0.f adView18 = new N0.f(s17);
+                AdView adView18 = new AdView(s17);
                 s17.adView = adView18;
                 s17.adContainer.addView(adView18);
                 s17.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s17, 17));
@@ -241,7 +245,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i19 = setup52.START_INDEX;
                 setup52 s18 = (setup52) activity;
                 s18.getClass();
-                N0.f adView19 = new N0.f(s18);
+                AdView adView19 = new AdView(s18);
                 s18.adView = adView19;
                 s18.adContainer.addView(adView19);
                 s18.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s18, 18));
@@ -250,7 +254,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i20 = setup53.START_INDEX;
                 setup53 s19 = (setup53) activity;
                 s19.getClass();
-                N0.f adView20 = new N0.f(s19);
+                AdView adView20 = new AdView(s19);
                 s19.adView = adView20;
                 s19.adContainer.addView(adView20);
                 s19.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s19, 19));
@@ -259,7 +263,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i21 = setup54.START_INDEX;
                 setup54 s20 = (setup54) activity;
                 s20.getClass();
-                N0.f adView21 = new N0.f(s20);
+                AdView adView21 = new AdView(s20);
                 s20.adView = adView21;
                 s20.adContainer.addView(adView21);
                 s20.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s20, 20));
@@ -268,7 +272,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i22 = setup55.START_INDEX;
                 setup55 s21 = (setup55) activity;
                 s21.getClass();
-                N0.f adView22 = new N0.f(s21);
+                AdView adView22 = new AdView(s21);
                 s21.adView = adView22;
                 s21.adContainer.addView(adView22);
                 s21.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s21, 21));
@@ -277,7 +281,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i23 = setup56.START_INDEX;
                 setup56 s22 = (setup56) activity;
                 s22.getClass();
-                N0.f adView23 = new N0.f(s22);
+                AdView adView23 = new AdView(s22);
                 s22.adView = adView23;
                 s22.adContainer.addView(adView23);
                 s22.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s22, 22));
@@ -286,7 +290,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i24 = setup57.START_INDEX;
                 setup57 s23 = (setup57) activity;
                 s23.getClass();
-                N0.f adView24 = new N0.f(s23);
+                AdView adView24 = new AdView(s23);
                 s23.adView = adView24;
                 s23.adContainer.addView(adView24);
                 s23.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s23, 23));
@@ -295,7 +299,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i25 = setup58.DEFAULT_INDEX;
                 setup58 s24 = (setup58) activity;
                 s24.getClass();
-                N0.f adView25 = new N0.f(s24);
+                AdView adView25 = new AdView(s24);
                 s24.adView = adView25;
                 s24.adContainer.addView(adView25);
                 s24.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s24, 24));
@@ -304,7 +308,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i26 = setup59.DEFAULT_INDEX;
                 setup59 s25 = (setup59) activity;
                 s25.getClass();
-                N0.f adView26 = new N0.f(s25);
+                AdView adView26 = new AdView(s25);
                 s25.adView = adView26;
                 s25.adContainer.addView(adView26);
                 s25.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s25, 25));
@@ -313,7 +317,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i27 = setup6.DEFAULT_INDEX;
                 setup6 s26 = (setup6) activity;
                 s26.getClass();
-                N0.f adView27 = new N0.f(s26);
+                AdView adView27 = new AdView(s26);
                 s26.adView = adView27;
                 s26.adContainer.addView(adView27);
                 s26.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s26, 26));
@@ -322,7 +326,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i28 = setup60.DEFAULT_INDEX;
                 setup60 s27 = (setup60) activity;
                 s27.getClass();
-                N0.f adView28 = new N0.f(s27);
+                AdView adView28 = new AdView(s27);
                 s27.adView = adView28;
                 s27.adContainer.addView(adView28);
                 s27.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s27, 27));
@@ -331,7 +335,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i29 = setup61.DEFAULT_INDEX;
                 setup61 s28 = (setup61) activity;
                 s28.getClass();
-                N0.f adView29 = new N0.f(s28);
+                AdView adView29 = new AdView(s28);
                 s28.adView = adView29;
                 s28.adContainer.addView(adView29);
                 s28.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(s28, 28));
@@ -343,7 +347,7 @@ public final class AdsInitializedListener implements S0.b_2 {
                 int i30 = setup62.DEFAULT_INDEX;
                 setup62 s29 = (setup62) activity;
                 s29.getClass();
-                N0.f adView30 = new N0.f(s29);
+                AdView adView30 = new AdView(s29);
                 s29.adView = adView30;
                 s29.adContainer.addView(adView30);
                 // Passes the fixed index 29 whatever attachScreen held; a value of 35 still passes

@@ -3,13 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.tc;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * a and c both drop the stored ad, clear isShowingAd and call loadAd with the stored activity; e
- * only logs.
+ * Dismissal and a failure to show both drop the stored ad, clear isShowingAd and call loadAd with
+ * the stored activity; showing only logs.
  */
-public final class AppOpenAdCallback extends N0.q_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     private static final String LOG_TAG = "AppOpenAdManager";
 
@@ -22,7 +23,7 @@ public final class AppOpenAdCallback extends N0.q_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d(LOG_TAG, "Ad dismissed fullscreen content.");
         manager.interstitialAd = null;
@@ -31,9 +32,9 @@ public final class AppOpenAdCallback extends N0.q_2 {
     }
 
     @Override
-    public final void c(tc adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
-        Log.d(LOG_TAG, (String) adError.c);
+        Log.d(LOG_TAG, adError.getMessage());
         // Failure to show is handled exactly like dismissal, so a reload follows either way.
         manager.interstitialAd = null;
         manager.isShowingAd = false;
@@ -41,7 +42,7 @@ public final class AppOpenAdCallback extends N0.q_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d(LOG_TAG, "Ad showed fullscreen content.");
     }

@@ -2,12 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r6;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telronia.usa100questionsanswers.MyApplication;
 
 import java.util.Date;
 
-public final class AppOpenAdLoadCallback extends P0.a_2 {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     private static final String LOG_TAG = "AppOpenAdManager";
 
@@ -18,12 +19,11 @@ public final class AppOpenAdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object appOpenAd) {
-        // The cast throws ClassCastException if the argument is not an r6.
-        r6 ad = (r6) appOpenAd;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         Log.d(LOG_TAG, "Ad was loaded.");
-        manager.interstitialAd = ad;
-        // loading is cleared in both d and b, so neither outcome leaves it set.
+        manager.interstitialAd = appOpenAd;
+        // loading is cleared in both onAdLoaded and onAdFailedToLoad, so neither outcome leaves it
+        // set.
         manager.loading = false;
 
         // The epoch-millisecond load time goes into MyApplication.lastShowTime; the cast requires
@@ -33,8 +33,8 @@ public final class AppOpenAdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 loadAdError) {
-        Log.d(LOG_TAG, (String) loadAdError.c);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d(LOG_TAG, loadAdError.getMessage());
         manager.loading = false;
     }
 

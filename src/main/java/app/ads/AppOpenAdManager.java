@@ -2,7 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.r6;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telronia.usa100questionsanswers.MyApplication;
 
 import java.util.Date;
@@ -37,11 +38,10 @@ public final class AppOpenAdManager {
         if (!loading) {
             if (!isAdValid()) {
                 loading = true;
-                adsetup.AdConfig adConfig = new adsetup.AdConfig(12);
-                N0.d_2 request = new N0.d_2(adConfig);
+                AdRequest request = new AdRequest.Builder().build();
                 String appUnitId = ((MyApplication) app).getResources().getString(2131755008);
                 AppOpenAdLoadCallback adCallback = new AppOpenAdLoadCallback(this);
-                r6.a(context, appUnitId, request, adCallback);
+                AppOpenAd.load(context, appUnitId, request, adCallback);
             }
         }
     }

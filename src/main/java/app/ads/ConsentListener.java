@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup1;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both callbacks log the same way for every purpose value, under the tag "ContentValues".
  */
-public final class ConsentListener extends P0.a_2 {
+public final class ConsentListener extends InterstitialAdLoadCallback {
   public final setup1 activity;
   public final int purpose;
 
@@ -20,7 +24,7 @@ public final class ConsentListener extends P0.a_2 {
 
   // Handle ad failed to load
   @Override
-  public final void b(N0.i_2 error) {
+  public final void onAdFailedToLoad(LoadAdError error) {
     // The two branches are identical, so purpose does not change the output.
     switch (purpose) {
       case 0:
@@ -34,7 +38,7 @@ public final class ConsentListener extends P0.a_2 {
 
   // Handle ad loaded
   @Override
-  public final void d(Object ad) {
+  public final void onAdLoaded(InterstitialAd ad) {
     // Same here: both branches log "onAdLoaded".
     switch (purpose) {
       case 0:

@@ -6,11 +6,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup66;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Holds the setup66 screen and a mode value. Both overrides below log identical messages whatever
  * the mode, so the mode has no effect in this class.
  */
-public final class InterstitialLoadListener extends P0.a_2<Z0.a_2> {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     public final int mode;
     public final setup66 activity;
@@ -21,7 +25,7 @@ public final class InterstitialLoadListener extends P0.a_2<Z0.a_2> {
     }
 
     @Override
-    public void d(Z0.a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
 
         switch (mode) {
             case 0: {
@@ -40,7 +44,7 @@ public final class InterstitialLoadListener extends P0.a_2<Z0.a_2> {
     }
 
     @Override
-    public void b(N0.i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
 
         switch (mode) {
             case 0: {

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 
 import util.AdBannerBuilder;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
 /**
  * One global-layout callback shared by several screens. The kind value decides how
  * target is cast, so the two must agree or the cast throws ClassCastException. Kinds 0 to 9 expect
@@ -74,10 +77,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // The pixel width is converted to dp and truncated. For example, 1080 px at
                     // density 2.625 gives 411.43, which is passed on as 411.
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup.adView.loadAd(paramAdRequest);
                 }
                 break;
             // Cases 1 to 9 repeat case 0 step for step, each with its own screen class. A change
@@ -99,10 +102,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_91.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_91, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_91.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_91.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_91, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_91.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_91.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 2:
@@ -122,10 +125,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_92.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_92, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_92.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_92.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_92, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_92.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_92.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 3:
@@ -145,10 +148,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_93.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_93, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_93.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_93.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_93, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_93.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_93.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 4:
@@ -168,10 +171,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_94.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_94, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_94.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_94.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_94, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_94.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_94.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 5:
@@ -191,10 +194,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_95.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_95, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_95.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_95.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_95, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_95.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_95.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 6:
@@ -214,10 +217,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_96.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_96, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_96.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_96.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_96, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_96.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_96.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 7:
@@ -237,10 +240,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_97.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_97, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_97.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_97.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_97, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_97.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_97.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 8:
@@ -260,10 +263,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_98.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_98, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_98.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_98.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_98, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_98.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_98.adView.loadAd(paramAdRequest);
                 }
                 break;
             case 9:
@@ -283,10 +286,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     float density = setup_99.getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
-                    app.adcore.AdSize adSize = app.adcore.AdSize.forWidth(setup_99, adWidth);
-                    adsetup.AdConfig adConfig = AdBannerBuilder.prepare(setup_99.adView, adSize);
-                    N0.d_2 paramAdRequest = new N0.d_2(adConfig);
-                    setup_99.adView.a(paramAdRequest);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(setup_99, adWidth);
+                    AdRequest.Builder adConfig = AdBannerBuilder.prepare(setup_99.adView, adSize);
+                    AdRequest paramAdRequest = adConfig.build();
+                    setup_99.adView.loadAd(paramAdRequest);
                 }
                 break;
         }

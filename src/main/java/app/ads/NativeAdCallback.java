@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup50;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Every kind value takes the same path in both methods, so kind has no effect. Output goes to the
  * ContentValues log tag.
  */
-public final class NativeAdCallback extends P0.a_2 {
+public final class NativeAdCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final setup50 activity;
 
@@ -18,7 +22,7 @@ public final class NativeAdCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             default:
                 Log.d("ContentValues", adError.toString());
@@ -30,9 +34,7 @@ public final class NativeAdCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        // Throws ClassCastException if obj is not a Z0.a_2.
-        Z0.a_2 adResult = (Z0.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.kind) {
             default:
                 Log.i("ContentValues", "onAdLoaded");

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup53;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Listener kept for a setup53. b and d only log under the tag ContentValues, and both branches log
- * the same thing, so category changes nothing.
+ * Listener kept for a setup53. onAdFailedToLoad and onAdLoaded only log under the tag
+ * ContentValues, and both branches log the same thing, so category changes nothing.
  */
-public final class QuizAdListener extends P0.a_2 {
+public final class QuizAdListener extends InterstitialAdLoadCallback {
     public final int category;
     public final setup53 activity;
 
@@ -18,7 +22,7 @@ public final class QuizAdListener extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.category) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -30,11 +34,8 @@ public final class QuizAdListener extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         int category = this.category;
-        // The cast throws ClassCastException if the argument is not a Z0.a_2, before anything is
-        // logged.
-        Z0.a_2 interstitialAd = (Z0.a_2) obj;
         switch (category) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup100;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback for setup100 that only logs. The loaded ad is not retained or shown.
  */
-public final class Setup100LoadCallback extends P0.a_2 {
+public final class Setup100LoadCallback extends InterstitialAdLoadCallback {
 
     public final int mode;
     public final setup100 activity;
@@ -18,7 +22,7 @@ public final class Setup100LoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Both branches write the same tag and message, so the value of mode does not affect the
         // output.
         switch (this.mode) {
@@ -45,7 +49,7 @@ public final class Setup100LoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adLoadErr) {
+    public final void onAdFailedToLoad(LoadAdError adLoadErr) {
         switch (this.mode) {
             case 0:
                 String TAG;

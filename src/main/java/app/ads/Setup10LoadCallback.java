@@ -8,12 +8,16 @@ import androidx.annotation.NonNull;
 
 import com.telronia.usa100questionsanswers.setup10;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 
 /**
  * Ad load callback tied to setup10. Both mode branches do the same thing, logging the outcome
  * under TAG, so mode has no effect.
  */
-public final class Setup10LoadCallback extends P0.a_2 {
+public final class Setup10LoadCallback extends InterstitialAdLoadCallback {
 
     public final int mode;
     public final setup10 activity;
@@ -24,18 +28,14 @@ public final class Setup10LoadCallback extends P0.a_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onAdLoaded(InterstitialAd obj) {
         switch (mode) {
             case 0: {
-                // Throws ClassCastException if the loader passes anything other than a Z0.a_2.
-                Z0.a_2 result = (Z0.a_2) obj;
-                // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
             }
 
             default: {
-                Z0.a_2 result = (Z0.a_2) obj;
                 // Called when an ad has successfully loaded.
                 Log.i(TAG, "onAdLoaded");
                 break;
@@ -44,7 +44,7 @@ public final class Setup10LoadCallback extends P0.a_2 {
     }
 
     @Override
-    public void b(@NonNull N0.i_2 error) {
+    public void onAdFailedToLoad(@NonNull LoadAdError error) {
         // error must not be null, since toString is called on it.
         switch (mode) {
             case 0: {

@@ -5,11 +5,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup11;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad callback for setup11. Both modes behave the same: failures are logged at debug level, loads
  * at info level, under the tag "ContentValues".
  */
-public final class Setup11LoadCallback extends P0.a_2 {
+public final class Setup11LoadCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup11 activity;
 
@@ -20,7 +24,7 @@ public final class Setup11LoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -36,10 +40,8 @@ public final class Setup11LoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         int i = this.mode;
-        // Throws ClassCastException if obj is not a Z0.a_2.
-        Z0.a_2 adResult = (Z0.a_2) obj;
         setup11 activity = this.activity;
         switch (i) {
             case 0:

@@ -4,12 +4,16 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup13;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Both modes behave the same. b logs the error and d logs "onAdLoaded", and nothing is stored on
  * setup13.
  */
 public final class Setup13LoadCallback extends
-		P0.a_2 {
+		InterstitialAdLoadCallback {
 
 	public final int mode;
 	public final setup13 activity;
@@ -20,7 +24,7 @@ public final class Setup13LoadCallback extends
 	}
 
 	@Override
-	public final void b(N0.i_2 adError) {
+	public final void onAdFailedToLoad(LoadAdError adError) {
 		switch (this.mode) {
 			case 0: {
 				Log.d("ContentValues", adError.toString());
@@ -42,9 +46,7 @@ public final class Setup13LoadCallback extends
 	}
 
 	@Override
-	public final void d(Object obj) {
-		// The cast throws ClassCastException unless the delivered object is a Z0.a_2.
-		Z0.a_2 adImpression = (Z0.a_2) obj;
+	public final void onAdLoaded(InterstitialAd obj) {
 		switch (this.mode) {
 			case 0: {
 				setup13 activity = this.activity;

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup17;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback for {@link setup17} that logs load results.
  */
-public final class Setup17AdLoadCallback extends P0.a_2 {
+public final class Setup17AdLoadCallback extends InterstitialAdLoadCallback {
     public final setup17 owner;
 
     public final int kind;
@@ -22,7 +26,7 @@ public final class Setup17AdLoadCallback extends P0.a_2 {
      * Both kinds log the error text the same way under tag ContentValues.
      */
     @Override
-    public void b(N0.i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         switch (kind) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -32,13 +36,8 @@ public final class Setup17AdLoadCallback extends P0.a_2 {
         }
     }
 
-    /**
-     * The argument is cast to Z0.a_2 first, so an object of any other type throws
-     * ClassCastException.
-     */
     @Override
-    public void d(Object appOpenAd) {
-        Z0.a_2 mAppOpenAd = (Z0.a_2) appOpenAd;
+    public void onAdLoaded(InterstitialAd ad) {
         switch (kind) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup18;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Ad callback for a setup18 screen. d logs a load and b logs the error, and only mode 0 in b
- * touches activity.
+ * Ad callback for a setup18 screen. onAdLoaded logs a load and onAdFailedToLoad logs the error, and
+ * only mode 0 in onAdFailedToLoad touches activity.
  */
-public final class Setup18AdLoadCallback extends P0.a_2 {
+public final class Setup18AdLoadCallback extends InterstitialAdLoadCallback {
     public final setup18 activity;
     public final int mode;
 
@@ -21,7 +25,7 @@ public final class Setup18AdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object adResult) {
+    public final void onAdLoaded(InterstitialAd adResult) {
         switch (mode) {
             case 0:
 
@@ -38,7 +42,7 @@ public final class Setup18AdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());

@@ -4,14 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup23;
 
-import N0.i_2;
-import P0.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * mode is stored, but both branches of each method do the same thing, so every mode gives the same
  * logging.
  */
-public final class Setup23AdLoadCallback extends a_2 {
+public final class Setup23AdLoadCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup23 activity;
 
@@ -21,7 +22,7 @@ public final class Setup23AdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void b(i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0: {
                 android.util.Log.d("ContentValues", error.toString());
@@ -37,7 +38,7 @@ public final class Setup23AdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.mode) {
             case 0: {
                 activity.getClass();

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup24;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Receives load results for the given screen. Failures and successes are only logged, under the
  * tag "ContentValues".
  */
-public final class Setup24AdLoadCallback extends P0.a_2 {
+public final class Setup24AdLoadCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final setup24 activity;
 
@@ -18,7 +22,7 @@ public final class Setup24AdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         if (this.mode == 0) {
             Log.d("ContentValues", loadAdError.toString());
             return;
@@ -27,14 +31,11 @@ public final class Setup24AdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        // The delivered object must be a Z0.a_2, or the cast throws ClassCastException.
+    public final void onAdLoaded(InterstitialAd obj) {
         if (this.mode == 0) {
-            Z0.a_2 interstitialAd = (Z0.a_2) obj;
             Log.i("ContentValues", "onAdLoaded");
             return;
         }
-        Z0.a_2 interstitialAd = (Z0.a_2) obj;
         Log.i("ContentValues", "onAdLoaded");
     }
 }

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup28;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Ad load callback for setup28. Both callbacks log the same way for every mode value, under the tag
  * "ContentValues".
  */
-public final class Setup28LoadCallback extends P0.a_2 {
+public final class Setup28LoadCallback extends InterstitialAdLoadCallback {
     public final setup28 activity;
     public final int mode;
 
@@ -19,7 +23,7 @@ public final class Setup28LoadCallback extends P0.a_2 {
 
     // Handle ad failed to load
     @Override
-    public final void b(N0.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -32,7 +36,7 @@ public final class Setup28LoadCallback extends P0.a_2 {
 
     // Handle ad loaded
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (mode) {
             case 0:
                 Log.i("ContentValues", "onAdLoaded");

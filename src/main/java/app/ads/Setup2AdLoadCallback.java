@@ -4,7 +4,11 @@ import android.util.Log;
 
 import com.telronia.usa100questionsanswers.setup2;
 
-public final class Setup2AdLoadCallback extends P0.a_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class Setup2AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final setup2 activity;
 
@@ -18,7 +22,7 @@ public final class Setup2AdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void b(N0.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             default:
                 Log.d("ContentValues", adError.toString());
@@ -30,9 +34,7 @@ public final class Setup2AdLoadCallback extends P0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        // Throws ClassCastException if obj is not a Z0.a_2.
-        Z0.a_2 adResult = (Z0.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (this.kind) {
             default:
                 Log.i("ContentValues", "onAdLoaded");

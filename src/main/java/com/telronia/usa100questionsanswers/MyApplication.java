@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.r6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int DEFAULT_ID = 0;
@@ -29,7 +29,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
 
         // Initialize Google Mobile Ads SDK
-        MobileAds.a(this, new AdsInitListener2());
+        MobileAds.initialize(this, new AdsInitListener2());
 
         // Observe the whole app's lifecycle to catch foreground events
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -51,11 +51,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             adManager.loadAd((MyApplication) adManager.app);
         } else {
-            r6 appOpenAd = (r6) adManager.interstitialAd;
+            AppOpenAd appOpenAd = (AppOpenAd) adManager.interstitialAd;
             AppOpenAdCallback callback = new AppOpenAdCallback(adManager, currentActivity);
-            appOpenAd.b.m = callback;
+            appOpenAd.setFullScreenContentCallback(callback);
             adManager.isShowingAd = true;
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
         }
     }
 

@@ -5,10 +5,9 @@ import app.ads.AdInitCallback;
 import app.ads.Setup11ClickListener;
 import app.ads.Setup11LoadCallback;
 
-import N0.d_2;
-import N0.f;
-
-import Z0.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -27,7 +26,7 @@ public class setup11 extends BaseAdActivity {
     public TextView titleText;
     public TextView subtitleText;
     public Button nextButton;
-    public f adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public boolean adLoaded = false;
 
@@ -49,10 +48,10 @@ public class setup11 extends BaseAdActivity {
         getUiController().finishScreenSetup();
 
         adContainer = findViewById(R.id.adContainer);
-        adView = new f(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 3));
-        MobileAds.a(this, new AdInitCallback(this, 3));
+        MobileAds.initialize(this, new AdInitCallback(this, 3));
 
         loadConsentAds();
         titleText.setText(getResources().getString(2131755237));
@@ -65,10 +64,9 @@ public class setup11 extends BaseAdActivity {
     }
 
     private void loadConsentAds() {
-        adsetup.AdConfig requestBuilder = new adsetup.AdConfig(12);
-        d_2 adRequest = new d_2(requestBuilder);
-        interstitial.InterstitialAdLoader.load(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup11LoadCallback(this, 0));
-        interstitial.InterstitialAdLoader.load(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup11LoadCallback(this, 1));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getResources().getString(R.string.banner_pagination), adRequest, new Setup11LoadCallback(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.banner_small_id), adRequest, new Setup11LoadCallback(this, 1));
     }
 
 }

@@ -5,12 +5,10 @@ import app.ads.AdInitCallback;
 import app.ads.Setup16AdLoadCallback;
 import app.ads.Setup16ClickListener;
 
-import adsetup.AdConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import N0.d_2;
-import N0.f;
-
-import interstitial.InterstitialAdLoader;
 
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
@@ -37,7 +35,7 @@ public class setup16 extends BaseAdActivity {
     public final static int startIndex = 0;
 
     public FrameLayout adContainer;
-    public f adView;
+    public AdView adView;
     public boolean adLoaded = false;
 
     @Override
@@ -56,24 +54,23 @@ public class setup16 extends BaseAdActivity {
         getUiController().finishScreenSetup();
 // --- AdMob Banner Setup ---
         adContainer = findViewById(R.id.container_banner);
-        adView = new f(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
         // This listener and the init callback both get 8; each setup screen passes its own number.
         viewTreeObserver.addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 8));
 
-        MobileAds.a(this, new AdInitCallback(this, 8));
+        MobileAds.initialize(this, new AdInitCallback(this, 8));
 
         String firstAdUnitId = getResources().getString(R.string.admob_banner_ad_unit_id);
 String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_unit_id);
 
-        AdConfig adConfig = new AdConfig(12);
-        d_2 adRequest = new d_2(adConfig);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The last argument, 0 or 1, tells the shared callback class which of the two loads
         // finished.
-        InterstitialAdLoader.load(this, firstAdUnitId, adRequest, new Setup16AdLoadCallback(this, 0));
-        InterstitialAdLoader.load(this, secondAdUnitId, adRequest, new Setup16AdLoadCallback(this, 1));
+        InterstitialAd.load(this, firstAdUnitId, adRequest, new Setup16AdLoadCallback(this, 0));
+        InterstitialAd.load(this, secondAdUnitId, adRequest, new Setup16AdLoadCallback(this, 1));
 
         questionText.setText(getResources().getString(R.string.setup_16_1));
 

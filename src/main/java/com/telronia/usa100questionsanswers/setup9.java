@@ -5,12 +5,10 @@ import app.ads.AdsInitListener;
 import app.ads.Setup9LoadCallback;
 import app.ads.ButtonClickListener9;
 
-import adsetup.AdConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import N0.d_2;
-import N0.f;
-
-import interstitial.InterstitialAdLoader;
 
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
@@ -34,7 +32,7 @@ public class setup9 extends BaseAdActivity {
     public static final int classMarker = 0;
 
     public FrameLayout adContainer;
-    public f adView;
+    public AdView adView;
     public boolean adShown = false;
 
     @Override
@@ -52,21 +50,20 @@ public class setup9 extends BaseAdActivity {
         getUiController().finishScreenSetup();
 
         adContainer = findViewById(R.id.container_banner);
-        adView = new f(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(new AdLayoutListener(this, 29));
 
-        MobileAds.a(this, new AdsInitListener(this, 29));
+        MobileAds.initialize(this, new AdsInitListener(this, 29));
 
         String firstAdUnitId = getResources().getString(R.string.admob_banner_ad_unit_id);
         String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_unit_id);
 
-        AdConfig adConfig = new AdConfig(12);
-        d_2 adRequest = new d_2(adConfig);
-        InterstitialAdLoader.load(this, firstAdUnitId, adRequest, new Setup9LoadCallback(this, 0));
-        InterstitialAdLoader.load(this, secondAdUnitId, adRequest, new Setup9LoadCallback(this, 1));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, firstAdUnitId, adRequest, new Setup9LoadCallback(this, 0));
+        InterstitialAd.load(this, secondAdUnitId, adRequest, new Setup9LoadCallback(this, 1));
 
         questionText.setText(getResources().getString(R.string.setup_9_1));
 

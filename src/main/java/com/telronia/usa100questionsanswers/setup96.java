@@ -5,12 +5,10 @@ import app.ads.AdsInitListener3;
 import app.ads.AdLoadListener96;
 import app.ads.ButtonClickListener96;
 
-import adsetup.AdConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import N0.d_2;
-import N0.f;
-
-import interstitial.InterstitialAdLoader;
 
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
@@ -33,7 +31,7 @@ public class setup96 extends BaseAdActivity {
     public static final int INITIAL_INDEX = 0;
 
     public FrameLayout adContainer;
-    public f adView;
+    public AdView adView;
     public boolean adShown = false;
 
     @Override
@@ -51,21 +49,20 @@ public class setup96 extends BaseAdActivity {
         getUiController().finishScreenSetup();
 
         adContainer = findViewById(R.id.container_banner);
-        adView = new f(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(new LayoutListener(this, 6));
 
-        MobileAds.a(this, new AdsInitListener3(this, 6));
+        MobileAds.initialize(this, new AdsInitListener3(this, 6));
 
         String firstAdUnitId = getResources().getString(R.string.admob_banner_ad_unit_id);
         String secondAdUnitId = getResources().getString(R.string.admob_interstitial_ad_unit_id);
 
-        AdConfig adConfig = new AdConfig(12);
-        d_2 adRequest = new d_2(adConfig);
-        InterstitialAdLoader.load(this, firstAdUnitId, adRequest, new AdLoadListener96(this, 0));
-        InterstitialAdLoader.load(this, secondAdUnitId, adRequest, new AdLoadListener96(this, 1));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, firstAdUnitId, adRequest, new AdLoadListener96(this, 0));
+        InterstitialAd.load(this, secondAdUnitId, adRequest, new AdLoadListener96(this, 1));
 
         questionText.setText(getResources().getString(R.string.setup_96_1));
 

@@ -17,11 +17,9 @@ import app.ads.AdLayoutListener2;
 import app.ads.ConsentListener;
 import app.ads.LayoutListener;
 
-import N0.f;
-
-import adsetup.AdConfig;
-
-import interstitial.InterstitialAdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 import java.util.List;
@@ -43,8 +41,8 @@ public class AdsTest {
         ShadowLog.clear();
     }
 
-    private static f banner(Activity screen) throws Exception {
-        return (f) screen.getClass().getField("adView").get(screen);
+    private static AdView banner(Activity screen) throws Exception {
+        return (AdView) screen.getClass().getField("adView").get(screen);
     }
 
     private static FrameLayout container(Activity screen) throws Exception {
@@ -60,7 +58,7 @@ public class AdsTest {
         for (int n = 1; n <= Screens.COUNT; n++) {
             Activity screen = Screens.open(n);
             String message = "setup" + n;
-            f banner = banner(screen);
+            AdView banner = banner(screen);
             FrameLayout container = container(screen);
             assertTrue(message, container.getWidth() > 0);
             assertFalse(message, banner.getAdUnitId().isEmpty());
@@ -138,7 +136,7 @@ public class AdsTest {
         setup1 screen = Robolectric.buildActivity(setup1.class).create().get();
         ShadowLog.clear();
 
-        InterstitialAdLoader.load(screen, "", new N0.d_2(new AdConfig(12)), new ConsentListener(screen, 0));
+        InterstitialAd.load(screen, "", new AdRequest.Builder().build(), new ConsentListener(screen, 0));
 
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ContentValues");
         assertEquals(1, logs.size());

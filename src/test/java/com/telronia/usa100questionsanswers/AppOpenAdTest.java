@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.r6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +63,7 @@ public class AppOpenAdTest {
     public void firstForegroundLoadsTheAdTheNextShowsItAndItsDismissalReloadsIt() {
         long before = System.currentTimeMillis();
         foreground();
-        r6 ad = (r6) app.adManager.interstitialAd;
+        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
         assertNotNull(ad);
         assertTrue(app.lastShowTime >= before);
         assertFalse(ad.isShowing());
@@ -83,7 +83,7 @@ public class AppOpenAdTest {
     @Test
     public void anAdFourHoursOldIsLoadedAgainInsteadOfShown() {
         foreground();
-        r6 ad = (r6) app.adManager.interstitialAd;
+        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
         background();
         app.lastShowTime = System.currentTimeMillis() - FOUR_HOURS;
 
@@ -100,7 +100,7 @@ public class AppOpenAdTest {
         foreground();
         background();
         foreground();
-        r6 ad = (r6) app.adManager.interstitialAd;
+        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
         assertTrue(ad.isShowing());
         Activity other = Robolectric.buildActivity(setup2.class).setup().get();
         background();
@@ -116,7 +116,7 @@ public class AppOpenAdTest {
     @Test
     public void anAdThatFailsToShowIsDroppedAndLoadedAgain() {
         foreground();
-        r6 ad = (r6) app.adManager.interstitialAd;
+        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
         background();
         app.currentActivity = null;
 

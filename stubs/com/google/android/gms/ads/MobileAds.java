@@ -4,9 +4,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Stand-in for the mobile-ads SDK's entry point: not the real SDK; ads are not rebuilt here.
- * a(context, listener) marks the SDK initialised and then tells the listener, on every call.
+ * initialize(context, listener) marks the SDK initialised and then tells the listener, on every call.
  */
 public final class MobileAds {
 
@@ -16,16 +19,16 @@ public final class MobileAds {
 
     private MobileAds() {}
 
-    /** Initialises the stand-in and calls listener.a() once initialisation is done. */
-    public static void a(Context context, S0.b_2 listener) {
+    /** Initialises the stand-in and calls the listener once initialisation is done. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         initialized = true;
         Log.i(LOG_TAG, "Mobile ads initialised.");
         if (listener != null) {
-            listener.a();
+            listener.onInitializationComplete(new InitializationStatus() {});
         }
     }
 
-    /** True once a(..) has run in this process. */
+    /** True once initialize(..) has run in this process. */
     public static boolean isInitialized() {
         return initialized;
     }

@@ -1,5 +1,5 @@
 // A plain stand-in for part of the mobile-ads SDK, not the real SDK: ads are not rebuilt here.
-package N0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,15 +8,13 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.adcore.AdSize;
-
 /**
  * Stand-in for the mobile-ads SDK's banner view: not the real SDK; ads are not rebuilt here.
- * It holds an ad unit id and a size; a(request) loads: without a unit id nothing is shown
+ * It holds an ad unit id and a size; loadAd(request) loads: without a unit id nothing is shown
  * (logged), otherwise a plain placeholder labelled "Ad" of the banner's size replaces what
  * was shown before.
  */
-public class f extends FrameLayout {
+public class AdView extends FrameLayout {
 
     private static final String LOG_TAG = "Ads";
     private static final int TEXT_COLOR = 0xFF212121;
@@ -27,7 +25,7 @@ public class f extends FrameLayout {
     private boolean loaded;
     private int loadCount;
 
-    public f(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -48,7 +46,7 @@ public class f extends FrameLayout {
     }
 
     /** Loads the banner for the request and shows its placeholder. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loadCount++;
         removeAllViews();
         loaded = false;
@@ -73,7 +71,7 @@ public class f extends FrameLayout {
         return loaded;
     }
 
-    /** How many times a(..) was called. */
+    /** How many times loadAd(..) was called. */
     public int getLoadCount() {
         return loadCount;
     }

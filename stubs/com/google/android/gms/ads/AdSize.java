@@ -1,11 +1,11 @@
 // A plain stand-in for part of the mobile-ads SDK, not the real SDK: ads are not rebuilt here.
-package app.adcore;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
  * Stand-in for the mobile-ads SDK's banner size: not the real SDK; ads are not rebuilt here.
- * forWidth gives an adaptive size: the given width, and a height of 15% of it kept between 50 and
+ * getCurrentOrientationAnchoredAdaptiveBannerAdSize gives an adaptive size: the given width, and a height of 15% of it kept between 50 and
  * 90 dp. Sizes are in dp; the pixel getters convert with the context's display density.
  */
 public final class AdSize {
@@ -22,7 +22,7 @@ public final class AdSize {
     }
 
     /** Adaptive banner size for a width in dp. */
-    public static AdSize forWidth(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         int height = Math.max(MIN_HEIGHT_DP, Math.min(MAX_HEIGHT_DP, Math.round(widthDp * 0.15f)));
         return new AdSize(widthDp, height);
     }
