@@ -26,7 +26,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d(LOG_TAG, "Ad dismissed fullscreen content.");
-        manager.interstitialAd = null;
+        manager.appOpenAd = null;
         manager.isShowingAd = false;
         manager.loadAd(activity);
     }
@@ -36,7 +36,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content failed to show.
         Log.d(LOG_TAG, adError.getMessage());
         // Failure to show is handled exactly like dismissal, so a reload follows either way.
-        manager.interstitialAd = null;
+        manager.appOpenAd = null;
         manager.isShowingAd = false;
         manager.loadAd(activity);
     }

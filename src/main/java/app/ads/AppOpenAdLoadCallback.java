@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.telronia.usa100questionsanswers.MyApplication;
 
 import java.util.Date;
 
@@ -21,15 +20,14 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         Log.d(LOG_TAG, "Ad was loaded.");
-        manager.interstitialAd = appOpenAd;
+        manager.appOpenAd = appOpenAd;
         // loading is cleared in both onAdLoaded and onAdFailedToLoad, so neither outcome leaves it
         // set.
         manager.loading = false;
 
-        // The epoch-millisecond load time goes into MyApplication.lastShowTime; the cast requires
-        // manager.app to be a MyApplication.
+        // The epoch-millisecond load time goes into MyApplication.adLoadTime.
         long currentTime = new Date().getTime();
-        ((MyApplication) manager.app).lastShowTime = currentTime;
+        manager.app.adLoadTime = currentTime;
     }
 
     @Override

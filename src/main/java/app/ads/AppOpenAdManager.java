@@ -5,27 +5,25 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telronia.usa100questionsanswers.MyApplication;
+import com.telronia.usa100questionsanswers.R;
 
 import java.util.Date;
 
 public final class AppOpenAdManager {
-    public Object interstitialAd;
+    public AppOpenAd appOpenAd;
     public boolean loading;
     public boolean isShowingAd;
-    public Object app;
+    public MyApplication app;
 
     /**
      * Valid only while an ad is held and under 14,400,000 ms (four hours) have passed since
-     * lastShowTime; exactly four hours counts as stale.
+     * adLoadTime; exactly four hours counts as stale.
      */
     public boolean isAdValid() {
-        boolean condition = interstitialAd != null;
+        boolean condition = appOpenAd != null;
         if (condition) {
-            int DEFAULT_INTERVAL = MyApplication.DEFAULT_ID;
-            MyApplication _this = (MyApplication) app;
-            _this.getClass();
             long currentTime = new Date().getTime();
-            long diff = currentTime - _this.lastShowTime;
+            long diff = currentTime - app.adLoadTime;
             long fourHoursInMS = 4L * 60 * 60 * 1000 /* hours to milliseconds */;
             condition = diff < fourHoursInMS;
         }
@@ -39,7 +37,7 @@ public final class AppOpenAdManager {
             if (!isAdValid()) {
                 loading = true;
                 AdRequest request = new AdRequest.Builder().build();
-                String appUnitId = ((MyApplication) app).getResources().getString(2131755008);
+                String appUnitId = app.getResources().getString(R.string.app_open_ad_unit_id);
                 AppOpenAdLoadCallback adCallback = new AppOpenAdLoadCallback(this);
                 AppOpenAd.load(context, appUnitId, request, adCallback);
             }

@@ -21,7 +21,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static final int DEFAULT_ID = 0;
     public AppOpenAdManager adManager;
     public Activity currentActivity;
-    public long lastShowTime = 0;
+    public long adLoadTime = 0;
 
     @Override
     public final void onCreate() {
@@ -35,7 +35,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AppOpenAdManager manager = new AppOpenAdManager();
         manager.app = this;
-        manager.interstitialAd = null;
+        manager.appOpenAd = null;
         manager.loading = false;
         manager.isShowingAd = false;
         adManager = manager;
@@ -43,15 +43,13 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        AppOpenAdManager adManager = this.adManager;
-        Activity currentActivity = this.currentActivity;
         if (adManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (!adManager.isAdValid()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            adManager.loadAd((MyApplication) adManager.app);
+            adManager.loadAd(adManager.app);
         } else {
-            AppOpenAd appOpenAd = (AppOpenAd) adManager.interstitialAd;
+            AppOpenAd appOpenAd = adManager.appOpenAd;
             AppOpenAdCallback callback = new AppOpenAdCallback(adManager, currentActivity);
             appOpenAd.setFullScreenContentCallback(callback);
             adManager.isShowingAd = true;

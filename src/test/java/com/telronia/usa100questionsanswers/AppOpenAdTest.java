@@ -63,9 +63,9 @@ public class AppOpenAdTest {
     public void firstForegroundLoadsTheAdTheNextShowsItAndItsDismissalReloadsIt() {
         long before = System.currentTimeMillis();
         foreground();
-        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
+        AppOpenAd ad = app.adManager.appOpenAd;
         assertNotNull(ad);
-        assertTrue(app.lastShowTime >= before);
+        assertTrue(app.adLoadTime >= before);
         assertFalse(ad.isShowing());
 
         background();
@@ -76,23 +76,23 @@ public class AppOpenAdTest {
 
         ad.dismiss();
         assertFalse(app.adManager.isShowingAd);
-        assertNotNull(app.adManager.interstitialAd);
-        assertNotSame(ad, app.adManager.interstitialAd);
+        assertNotNull(app.adManager.appOpenAd);
+        assertNotSame(ad, app.adManager.appOpenAd);
     }
 
     @Test
     public void anAdFourHoursOldIsLoadedAgainInsteadOfShown() {
         foreground();
-        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
+        AppOpenAd ad = app.adManager.appOpenAd;
         background();
-        app.lastShowTime = System.currentTimeMillis() - FOUR_HOURS;
+        app.adLoadTime = System.currentTimeMillis() - FOUR_HOURS;
 
         foreground();
 
         assertFalse(ad.isShowing());
         assertFalse(app.adManager.isShowingAd);
-        assertNotSame(ad, app.adManager.interstitialAd);
-        assertNotNull(app.adManager.interstitialAd);
+        assertNotSame(ad, app.adManager.appOpenAd);
+        assertNotNull(app.adManager.appOpenAd);
     }
 
     @Test
@@ -100,14 +100,14 @@ public class AppOpenAdTest {
         foreground();
         background();
         foreground();
-        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
+        AppOpenAd ad = app.adManager.appOpenAd;
         assertTrue(ad.isShowing());
         Activity other = Robolectric.buildActivity(setup2.class).setup().get();
         background();
 
         foreground();
 
-        assertSame(ad, app.adManager.interstitialAd);
+        assertSame(ad, app.adManager.appOpenAd);
         assertTrue(app.adManager.isShowingAd);
         assertSame(screen, app.currentActivity);
         assertNotSame(other, app.currentActivity);
@@ -116,7 +116,7 @@ public class AppOpenAdTest {
     @Test
     public void anAdThatFailsToShowIsDroppedAndLoadedAgain() {
         foreground();
-        AppOpenAd ad = (AppOpenAd) app.adManager.interstitialAd;
+        AppOpenAd ad = app.adManager.appOpenAd;
         background();
         app.currentActivity = null;
 
@@ -124,8 +124,8 @@ public class AppOpenAdTest {
 
         assertFalse(ad.isShowing());
         assertFalse(app.adManager.isShowingAd);
-        assertNotSame(ad, app.adManager.interstitialAd);
-        assertNotNull(app.adManager.interstitialAd);
+        assertNotSame(ad, app.adManager.appOpenAd);
+        assertNotNull(app.adManager.appOpenAd);
         assertEquals(false, app.adManager.loading);
     }
 }
