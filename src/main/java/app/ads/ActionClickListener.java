@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
                 mediaPlayer = AdBannerBuilder.newMediaPlayer(activity.hintButton, View.GONE);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until the player is ready. An IOException is only logged,
                     // so the text stays visible without the sound.
                     mediaPlayer.prepare();
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup51.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent = new Intent(view.getContext(), setup49.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default: {
 				// SHARE BUTTON CLICK
-				AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new ButtonColorResetTask(this, 0), 500);
+				AdBannerBuilder.withBackground(button, R.drawable.button_clicked).postDelayed(new ButtonColorResetTask(this, 0), 500);
 				// Disabled at once so repeat taps fire no second share. The task in the finally
 				// block is posted 2000 ms later whether sharing succeeds or throws.
 				button.setEnabled(false);

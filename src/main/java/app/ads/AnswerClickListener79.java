@@ -49,7 +49,7 @@ public final class AnswerClickListener79 implements View.OnClickListener {
                 Button shownButton = button;
 
 
-                screen.statusText.setText(activity.getResources().getString(2131755384));
+                screen.statusText.setText(activity.getResources().getString(R.string.setup_79_0));
                 screen.statusText.setVisibility(View.VISIBLE);
                 shownButton.setVisibility(View.VISIBLE);
 
@@ -72,7 +72,7 @@ public final class AnswerClickListener79 implements View.OnClickListener {
                 break;
             case 1:
 
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup80.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(
@@ -87,7 +87,7 @@ public final class AnswerClickListener79 implements View.OnClickListener {
                 break;
             case 2:
                 Intent intent2;
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent2 = new Intent(view.getContext(), setup78.class);
                 activity.startActivity(intent2);
                 activity.overridePendingTransition(
@@ -100,7 +100,7 @@ public final class AnswerClickListener79 implements View.OnClickListener {
         default:
 
             // Visual feedback
-            AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskThree(this, 0), 500);
+            AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskThree(this, 0), 500);
             // Prevent multiple clicks
             button.setEnabled(false);
             // Share flashcard image
@@ -145,7 +145,7 @@ public final class AnswerClickListener79 implements View.OnClickListener {
                 }
             }
             // Screen content that is captured
-            View rootView = activity.findViewById(2131230835);
+            View rootView = activity.findViewById(R.id.screenshot_root);
             rootView.setDrawingCacheEnabled(true);
             // Width or height 0 makes createBitmap throw, so layout must be done. At 2 bytes per
             // RGB_565 pixel, 1080x1920 costs 4,147,200 bytes.

@@ -46,7 +46,7 @@ public final class AnswerClickListener80 implements View.OnClickListener {
         Button button2 = this.button;
         switch (this.mode) {
             case 0:
-                setup80.statusText.setText(setup80.getResources().getString(2131755388));
+                setup80.statusText.setText(setup80.getResources().getString(R.string.setup_80_0));
                 setup80.statusText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup80.actionButton, 8);
@@ -56,7 +56,7 @@ public final class AnswerClickListener80 implements View.OnClickListener {
                     stringBuilder.append("://");
                     stringBuilder.append(setup80.getPackageName());
                     stringBuilder.append("/");
-                    stringBuilder.append(2131689472);
+                    stringBuilder.append(R.raw.action);
                     microphone_play = Uri.parse(stringBuilder.toString());
                     mediaPlayer.setDataSource(setup80, microphone_play);
                     // prepare() blocks and must come before start(). On IOException the text still
@@ -71,23 +71,23 @@ public final class AnswerClickListener80 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 // Finishing removes this screen from the back stack. The transition call must come
                 // right after startActivity to take effect.
                 setup80.startActivity(new Intent(view.getContext(), setup81.class));
-                setup80.overridePendingTransition(2130772013, 2130772014);
+                setup80.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup80.finish();
                 return;
             case 2:
-                button2.setBackgroundResource(2131165322);
+                button2.setBackgroundResource(R.drawable.button_clicked);
                 setup80.startActivity(new Intent(view.getContext(), setup79.class));
-                setup80.overridePendingTransition(2130772012, 2130772015);
+                setup80.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup80.finish();
                 return;
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, 2131165322);
+        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
         // The button is disabled until the finally block re-enables it 2000 ms later, whether the
         // share worked or not, so repeat taps cannot overlap. Runnable mode 0 recolours it at 500
         // ms.
@@ -151,17 +151,17 @@ public final class AnswerClickListener80 implements View.OnClickListener {
             }
 
             // Get the URI for the screenshot file using FileProvider
-            Uri privacy_policy2 = FileProvider.getUriForFile(setup80, setup80.getResources().getString(2131755093), screenshotFile);
+            Uri privacy_policy2 = FileProvider.getUriForFile(setup80, setup80.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
             // Create a sharing intent with the URI
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/png");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup80.getResources().getString(2131755010));
-            shareIntent.putExtra(Intent.EXTRA_TEXT, setup80.getResources().getString(2131755009) + setup80.getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup80.getResources().getString(R.string.app_share_subject));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, setup80.getResources().getString(R.string.app_share_text) + setup80.getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, privacy_policy2);
 
             // Start the sharing activity
-            setup80.startActivity(Intent.createChooser(shareIntent, setup80.getResources().getString(2131755011)));
+            setup80.startActivity(Intent.createChooser(shareIntent, setup80.getResources().getString(R.string.app_share_chooser_title)));
         } catch (Exception e) {
             // This also catches the IllegalArgumentException from getUriForFile when the authority
             // or file path does not match its configuration.

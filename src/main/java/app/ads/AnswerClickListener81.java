@@ -50,7 +50,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
                 mediaPlayer = AdBannerBuilder.newMediaPlayer(activity.actionButton, View.GONE);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until the player is ready. An IOException only prints a
                     // trace, so statusText stays shown without the sound.
                     mediaPlayer.prepare();
@@ -64,7 +64,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
             }
 
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup82.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
@@ -75,7 +75,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
                 break;
 
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent = new Intent(view.getContext(), setup80.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
@@ -85,7 +85,7 @@ public final class AnswerClickListener81 implements View.OnClickListener {
 
             default: {
 				// SHARE BUTTON CLICK
-				AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new ButtonColorResetTaskAlt(this, 0), 500);
+				AdBannerBuilder.withBackground(button, R.drawable.button_clicked).postDelayed(new ButtonColorResetTaskAlt(this, 0), 500);
 				// Disabled straight away so further taps start no second share. The finally block
 				// posts its task 2000 ms later on success and on failure alike.
 				button.setEnabled(false);

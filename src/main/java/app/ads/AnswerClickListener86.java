@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup85;
 import com.telronia.usa100questionsanswers.setup86;
 import com.telronia.usa100questionsanswers.setup87;
+import com.telronia.usa100questionsanswers.R;
 
 import util.AdBannerBuilder;
 
@@ -41,7 +42,7 @@ public final class AnswerClickListener86 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.activity.statusText.setText(this.activity.getResources().getString(2131755400));
+                this.activity.statusText.setText(this.activity.getResources().getString(R.string.setup_86_0));
                 this.activity.statusText.setVisibility(0);
                 this.button.setVisibility(0);
                 // The value 8 is View.GONE. Sound starts only after prepare() returns; if the
@@ -50,7 +51,7 @@ public final class AnswerClickListener86 implements View.OnClickListener {
                 try {
                     // The sound is read from a raw resource through an android.resource URI built
                     // from the package name.
-                    player.setDataSource(this.activity, Uri.parse("android.resource://" + this.activity.getPackageName() + "/" + 2131689472));
+                    player.setDataSource(this.activity, Uri.parse("android.resource://" + this.activity.getPackageName() + "/" + R.raw.action));
                     player.prepare();
                     player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
@@ -61,23 +62,23 @@ public final class AnswerClickListener86 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                this.button.setBackgroundResource(2131165323);
+                this.button.setBackgroundResource(R.drawable.button_next_clicked);
                 this.activity.startActivity(new Intent(view.getContext(), setup87.class));
                 // overridePendingTransition must follow startActivity directly to apply to this
                 // switch. finish() keeps this screen off the back stack.
-                this.activity.overridePendingTransition(2130772013, 2130772014);
+                this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 this.activity.finish();
                 return;
             case 2:
-                this.button.setBackgroundResource(2131165322);
+                this.button.setBackgroundResource(R.drawable.button_clicked);
                 this.activity.startActivity(new Intent(view.getContext(), setup85.class));
-                this.activity.overridePendingTransition(2130772012, 2130772015);
+                this.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 this.activity.finish();
                 return;
             default:
                 // The background is restored 500 ms later. The button stays disabled until the
                 // finally block re-enables it 2000 ms after the share attempt.
-                AdBannerBuilder.setBackgroundAndCreateHandler(this.button, 2131165322).postDelayed(new ButtonDelayTask86(this, 0), 500);
+                AdBannerBuilder.setBackgroundAndCreateHandler(this.button, R.drawable.button_clicked).postDelayed(new ButtonDelayTask86(this, 0), 500);
                 this.button.setEnabled(false);
                 String str = AdBannerBuilder.buildPath(new StringBuilder(), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
@@ -102,7 +103,7 @@ public final class AnswerClickListener86 implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = this.activity.findViewById(2131230835);
+                View findViewById = this.activity.findViewById(R.id.screenshot_root);
                 findViewById.setDrawingCacheEnabled(true);
                 // The view must already be laid out, because createBitmap rejects a zero width or
                 // height. RGB_565 has no alpha and uses two bytes per pixel.
@@ -117,13 +118,13 @@ public final class AnswerClickListener86 implements View.OnClickListener {
                     }
                     // The authority must match a FileProvider covering this path; otherwise this
                     // throws and the catch shows the toast.
-                    Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755093), file4);
+                    Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(R.string.file_provider_authority), file4);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(2131755010));
-                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(2131755009) + this.activity.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_share_subject));
+                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.app_share_text) + this.activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(2131755011)));
+                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e3) {
                     // One handler covers stream errors, a rejected file path and a missing share
                     // target.

@@ -41,7 +41,7 @@ public final class AnswerClickListener87 implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                activity.TextToSendToOtherApp.setText(activity.getResources().getString(2131755402));
+                activity.TextToSendToOtherApp.setText(activity.getResources().getString(R.string.setup_87_0));
                 activity.TextToSendToOtherApp.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
@@ -61,7 +61,7 @@ public final class AnswerClickListener87 implements View.OnClickListener {
             }
 
             case 1: {
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent i1 = new Intent(view.getContext(), setup88.class);
                 activity.startActivity(i1);
                 activity.overridePendingTransition(R.anim.zoom_in, R.anim.zoom_out);
@@ -128,7 +128,7 @@ public final class AnswerClickListener87 implements View.OnClickListener {
                 }
 
                 //SCREENSHOT BUTTON
-                View rootView = activity.findViewById(2131230835);
+                View rootView = activity.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // The root view must already be laid out, since a zero width or height makes
                 // createBitmap throw. At 2 bytes per pixel, 1080 x 1920 needs about 4 MB.

@@ -40,7 +40,7 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
         // Every case returns, so each click runs exactly one action.
         switch (mode) {
             case 0:
-                activity.infoView.setText(activity.getResources().getString(2131755298));
+                activity.infoView.setText(activity.getResources().getString(R.string.setup_3_0));
                 activity.infoView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
@@ -48,7 +48,7 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 // A failure to load or prepare the sound is only logged. The text and button stay
                 // visible anyway, and prepare() blocks the UI thread.
                 try {
-                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     player.prepare();
                     player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
@@ -58,20 +58,20 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 final android.content.Intent nextPageIntent = new android.content.Intent(view.getContext(), setup4.class);
                 activity.startActivity(nextPageIntent);
                 // This must follow startActivity to apply. finish() keeps setup3 off the back
                 // stack.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 return;
 
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 final android.content.Intent prevPageIntent = new Intent(view.getContext(), setup2.class);
                 activity.startActivity(prevPageIntent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
 
@@ -79,7 +79,7 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                 // Change button background and disable button temporarily
                 AdBannerBuilder.withBackgroundResource(
                         button,
-                        2131165322
+                        R.drawable.button_clicked
                 ).postDelayed(new ButtonResetTask(this, 0), 500);
                 button.setEnabled(false);
 
@@ -129,17 +129,17 @@ public final class ButtonActionListenerSetup3 implements View.OnClickListener {
                     // Share the screenshot
                     final android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(
                             activity,
-                            activity.getResources().getString(2131755093),
+                            activity.getResources().getString(R.string.file_provider_authority),
                             file
                     );
 
                     final android.content.Intent shareIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
                     // The package name is appended directly, with no separator.
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
-                    activity.startActivity(android.content.Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(android.content.Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (final Exception e) {
                     e.printStackTrace();
                     android.widget.Toast.makeText(activity, "Error sharing screenshot", android.widget.Toast.LENGTH_SHORT).show();

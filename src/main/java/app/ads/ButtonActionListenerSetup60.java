@@ -42,7 +42,7 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
         // Every case returns, so each click runs exactly one action.
         switch (mode) {
             case 0:
-                activity.headerText.setText(activity.getResources().getString(2131755344));
+                activity.headerText.setText(activity.getResources().getString(R.string.setup_60_0));
                 activity.headerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
@@ -52,7 +52,7 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                 // thread.
                 try {
                     // The sound is addressed by raw resource id through an android.resource URI.
-                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     player.prepare();
                     player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
@@ -63,7 +63,7 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                 return;
 
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 final android.content.Intent nextStaffIntent =
                         new android.content.Intent(
                                 view.getContext(),
@@ -73,13 +73,13 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                 // This must follow startActivity to animate this transition. Forward and backward
                 // use different animation pairs. finish() removes setup60 from the back stack.
                 activity.overridePendingTransition(
-                        2130772013, 2130772014
+                        R.anim.slide_in_right, R.anim.slide_out_left
                 );
                 activity.finish();
                 return;
 
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 final android.content.Intent previousStaffIntent =
                         new Intent(
                                 view.getContext(),
@@ -87,7 +87,7 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                         );
                 activity.startActivity(previousStaffIntent);
                 activity.overridePendingTransition(
-                        2130772012, 2130772015
+                        R.anim.slide_in_left, R.anim.slide_out_right
                 );
                 activity.finish();
                 return;
@@ -95,7 +95,7 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
             default:
                 // Apply visual feedback
                 AdBannerBuilder.withBackgroundResource(button,
-                        2131165322
+                        R.drawable.button_clicked
                 ).postDelayed(new ButtonResetTask2(this, 0), 500);
                 button.setEnabled(false);
 
@@ -176,20 +176,20 @@ public final class ButtonActionListenerSetup60 implements View.OnClickListener {
                                             activity,
 
                                             activity
-                                                    .getResources().getString(2131755093),
+                                                    .getResources().getString(R.string.file_provider_authority),
                                             cachePath
                                     );
 
                     // Create a share intent
                     final android.content.Intent shareIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
                     // The package name is appended directly, with no separator added here.
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, contentUri);
 
                     // Start the chooser to allow the user to select the sharing target
-                    activity.startActivity(android.content.Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(android.content.Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (final Exception e) {
                     e.printStackTrace();
                     android.widget.Toast.makeText(activity, "Error sharing screenshot", android.widget.Toast.LENGTH_SHORT).show();

@@ -16,6 +16,7 @@ import util.AdBannerBuilder;
 import com.telronia.usa100questionsanswers.setup1;
 import com.telronia.usa100questionsanswers.setup100;
 import com.telronia.usa100questionsanswers.setup2;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,14 +40,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         Button button = this.button;
         int b = this.action;
         if (b == 0) {
-            setup1Var.subtitleText.setText(setup1Var.getResources().getString(2131755254));
+            setup1Var.subtitleText.setText(setup1Var.getResources().getString(R.string.setup_1_0));
             setup1Var.subtitleText.setVisibility(0);
             button.setVisibility(0);
             MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup1Var.nextButton, 8);
             // prepare() is synchronous, so start() runs only after the resource has loaded. An
             // IOException skips the sound, but the text stays shown.
             try {
-                player.setDataSource(setup1Var, Uri.parse("android.resource://" + setup1Var.getPackageName() + "/2131689472"));
+                player.setDataSource(setup1Var, Uri.parse("android.resource://" + setup1Var.getPackageName() + "/" + R.raw.action));
                 player.prepare();
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
@@ -55,20 +56,20 @@ public final class ButtonClickListener implements View.OnClickListener {
                 player.release();
             }
         } else if (b == 1) {
-            button.setBackgroundResource(2131165323);
+            button.setBackgroundResource(R.drawable.button_next_clicked);
             setup1Var.startActivity(new Intent(view.getContext(), setup2.class));
-            setup1Var.overridePendingTransition(2130772013, 2130772014);
+            setup1Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             // Finishing after startActivity keeps this screen off the back stack.
             setup1Var.finish();
         } else if (b == 2) {
-            button.setBackgroundResource(2131165322);
+            button.setBackgroundResource(R.drawable.button_clicked);
             setup1Var.startActivity(new Intent(view.getContext(), setup100.class));
-            setup1Var.overridePendingTransition(2130772012, 2130772015);
+            setup1Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             setup1Var.finish();
         } else {
             // Every action value other than 0, 1 and 2 shares. The 500 ms task restores the color,
             // and the button stays disabled until the task posted in finally, 2000 ms later.
-            Button highlighted = AdBannerBuilder.setBackgroundAndReturn(button, 2131165322);
+            Button highlighted = AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.button_clicked);
             highlighted.postDelayed(new ButtonClickDelayTask(this, 0), 500L);
             button.setEnabled(false);
             // Delete files older than a week from the app folders of the screenshot directory
@@ -93,7 +94,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                 }
             }
-            View findViewById = setup1Var.findViewById(2131230835);
+            View findViewById = setup1Var.findViewById(R.id.screenshot_root);
             findViewById.setDrawingCacheEnabled(true);
             // The view must already be laid out, because createBitmap rejects a zero width or
             // height. RGB_565 takes 2 bytes per pixel: 1080 × 1920 ≈ 4.1 MB.
@@ -108,13 +109,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                     // The authority must match a declared FileProvider covering this directory.
                     // Otherwise getUriForFile throws and the toast below is shown.
-                    Uri uri = FileProvider.getUriForFile(setup1Var, setup1Var.getResources().getString(2131755093), file);
+                    Uri uri = FileProvider.getUriForFile(setup1Var, setup1Var.getResources().getString(R.string.file_provider_authority), file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", setup1Var.getResources().getString(2131755010));
-                    intent.putExtra("android.intent.extra.TEXT", setup1Var.getResources().getString(2131755009) + setup1Var.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", setup1Var.getResources().getString(R.string.app_share_subject));
+                    intent.putExtra("android.intent.extra.TEXT", setup1Var.getResources().getString(R.string.app_share_text) + setup1Var.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    setup1Var.startActivity(Intent.createChooser(intent, setup1Var.getResources().getString(2131755011)));
+                    setup1Var.startActivity(Intent.createChooser(intent, setup1Var.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     Toast.makeText(setup1Var, "Error sharing screenshot", 0).show();

@@ -46,7 +46,7 @@ public final class ButtonClickListener43
 
 		switch (this.mode) {
 			case 0: {
-				activity.infoView.setText(activity.getResources().getString(2131755306));
+				activity.infoView.setText(activity.getResources().getString(R.string.setup_43_0));
 				activity.infoView.setVisibility(View.VISIBLE);
 				button.setVisibility(View.VISIBLE);
 				MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.actionButton, 8);
@@ -54,7 +54,7 @@ public final class ButtonClickListener43
 				// If the sound cannot be opened or prepared, the IOException is only logged. The
 				// info text and the button stay visible either way.
 				try {
-					mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+					mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
 					mp.prepare();
 					mp.setOnCompletionListener(MediaPlayer::release);
 					mp.start();
@@ -66,24 +66,24 @@ public final class ButtonClickListener43
 				break;
 			}
 			case 1: {
-				button.setBackgroundResource(2131165323);
+				button.setBackgroundResource(R.drawable.button_next_clicked);
 				activity.startActivity(new Intent(view.getContext(), setup44.class));
-				activity.overridePendingTransition(2130772013, 2130772014);
+				activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				// Finishing removes setup43 from the back stack, so Back from the new screen does
 				// not return here. Forward and back use different transition pairs.
 				activity.finish();
 				break;
 			}
 			case 2: {
-				button.setBackgroundResource(2131165322);
+				button.setBackgroundResource(R.drawable.button_clicked);
 				activity.startActivity(new Intent(view.getContext(), setup42.class));
-				activity.overridePendingTransition(2130772012, 2130772015);
+				activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 				activity.finish();
 				break;
 			}
 			default: {
 				// Change the background of the action button
-				util.AdBannerBuilder.backgroundView(button, 2131165322).postDelayed(new ResetButtonTaskAlt3(this, 0), 500);
+				util.AdBannerBuilder.backgroundView(button, R.drawable.button_clicked).postDelayed(new ResetButtonTaskAlt3(this, 0), 500);
 				// Disabling the button blocks repeat taps while a share is in progress. The
 				// delayed mode 1 task in finally re-enables it 2000 ms later, on success or
 				// failure alike.
@@ -145,12 +145,12 @@ public final class ButtonClickListener43
 					}
 
 					// Get the Uri of the screenshot file using FileProvider
-					Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+					Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
 					// Share the screenshot using an implicit intent
 					Intent shareIntent = new Intent(Intent.ACTION_SEND);
 					shareIntent.setType("image/png");
-					shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-					shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+					shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+					shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
 					// getUriForFile above throws IllegalArgumentException if the authority string
 					// matches no declared provider or the file lies outside its paths. That
 					// exception lands in the catch below.
@@ -158,7 +158,7 @@ public final class ButtonClickListener43
 
 					// createChooser shows the picker every time. If no app accepts the intent,
 					// startActivity throws and the toast appears.
-					activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+					activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
 				} catch (Exception e) {
 					e.printStackTrace();
 					Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -49,14 +49,14 @@ public final class ButtonClickListener44 implements View.OnClickListener {
         Button button2 = this.button;
         switch (mode2) {
             case 0:
-                setup44.subtitleText.setText(setup44.getResources().getString(2131755308));
+                setup44.subtitleText.setText(setup44.getResources().getString(R.string.setup_44_0));
                 // 0 is View.VISIBLE.
                 setup44.subtitleText.setVisibility(0);
                 button2.setVisibility(0);
                 MediaPlayer player = AdBannerBuilder.j(setup44.nextButton, 8);
 
                 try {
-                    player.setDataSource(setup44, Uri.parse("android.resource://" + setup44.getPackageName() + "/2131689472"));
+                    player.setDataSource(setup44, Uri.parse("android.resource://" + setup44.getPackageName() + "/" + R.raw.action));
                     // prepare() runs synchronously and must complete before start(). If loading
                     // fails, the error is only logged and the page stays revealed without sound.
                     player.prepare();
@@ -71,20 +71,20 @@ public final class ButtonClickListener44 implements View.OnClickListener {
                 break;
             //START NEXT ACTIVITY
             case 1:
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 // finish() after startActivity keeps the left page off the back stack.
                 // overridePendingTransition must follow these calls directly to change the
                 // animation.
                 setup44.startActivity(new Intent(view.getContext(), setup45.class));
-                setup44.overridePendingTransition(2130772013, 2130772014);
+                setup44.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup44.finish();
 
                 break;
             //GO BACK
             case 2:
-                button2.setBackgroundResource(2131165322);
+                button2.setBackgroundResource(R.drawable.button_clicked);
                 setup44.startActivity(new Intent(view.getContext(), setup43.class));
-                setup44.overridePendingTransition(2130772012, 2130772015);
+                setup44.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup44.finish();
 
 
@@ -93,7 +93,7 @@ public final class ButtonClickListener44 implements View.OnClickListener {
             default:
                 // The button is disabled at once. A mode 0 runnable is posted for 500 ms later,
                 // and a mode 1 runnable is posted from the finally block.
-                AdBannerBuilder.k(button2, 2131165322).postDelayed(new ButtonStateRunnableAlt(this, 0), 500);
+                AdBannerBuilder.k(button2, R.drawable.button_clicked).postDelayed(new ButtonStateRunnableAlt(this, 0), 500);
                 button2.setEnabled(false);
                 int a = setup44.NO_VALUE;
                 String str = "/Pictures/your_screenshot_directory/";
@@ -182,21 +182,21 @@ public final class ButtonClickListener44 implements View.OnClickListener {
                     }
 
                     //Get a content URI for the file and share it with an Intent.
-                    Uri bmpUri = FileProvider.getUriForFile(setup44, setup44.getResources().getString(2131755093), file);
+                    Uri bmpUri = FileProvider.getUriForFile(setup44, setup44.getResources().getString(R.string.file_provider_authority), file);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     // The MIME type matches the PNG written above. The quality value 100 is
                     // ignored for lossless PNG.
                     shareIntent.setType("image/png");
 
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup44.getResources().getString(2131755010));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup44.getResources().getString(R.string.app_share_subject));
                     // The share text is a string resource followed directly by the package name,
                     // with no separator added here.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup44.getResources().getString(2131755009) + setup44.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup44.getResources().getString(R.string.app_share_text) + setup44.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                     // The chooser asks the user to pick an app on every share instead of using a
                     // default.
-                    setup44.startActivity(Intent.createChooser(shareIntent, setup44.getResources().getString(2131755011)));
+                    setup44.startActivity(Intent.createChooser(shareIntent, setup44.getResources().getString(R.string.app_share_chooser_title)));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup45;
 import com.telronia.usa100questionsanswers.setup46;
 import com.telronia.usa100questionsanswers.setup47;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,14 +81,14 @@ public final class ButtonClickListener46 implements View.OnClickListener {
             case 0:
                 // The header and button are made visible before the sound starts, so a sound
                 // failure still leaves them shown.
-                context.headerText.setText(context.getResources().getString(2131755312));
+                context.headerText.setText(context.getResources().getString(R.string.setup_46_0));
                 context.headerText.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
                 MediaPlayer s8 = AdBannerBuilder.setVisibilityAndCreatePlayer(context.actionButton, View.GONE);
                 // prepare() is synchronous, so start() may follow directly. An IOException only
                 // prints a trace, and no sound plays.
                 try {
-                    s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
+                    s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.action));
                     s8.prepare();
                     s8.setOnCompletionListener(MediaPlayer::release);
                     s8.start();
@@ -98,25 +99,25 @@ public final class ButtonClickListener46 implements View.OnClickListener {
                 return;
             // Navigate to the next activity
             case 1:
-                view.setBackgroundResource(2131165323);
+                view.setBackgroundResource(R.drawable.button_next_clicked);
                 context.startActivity(new Intent(clickedView.getContext(), setup47.class));
-                context.overridePendingTransition(2130772013, 2130772014);
+                context.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 context.finish();
                 return;
             // Navigate to the previous activity
             case 2:
-                view.setBackgroundResource(2131165322);
+                view.setBackgroundResource(R.drawable.button_clicked);
                 context.startActivity(new Intent(clickedView.getContext(), setup45.class));
                 // The transition call must come right after startActivity to take effect. finish()
                 // removes this screen, so Back skips it.
-                context.overridePendingTransition(2130772012, 2130772015);
+                context.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 context.finish();
                 return;
             // Capture and share a screenshot
             default:
                 // Disabling blocks repeated shares. ButtonUpdateTask46 mode 0 restores the
                 // background after 500 ms, and mode 1 re-enables the button after 2000 ms.
-                AdBannerBuilder.applyBackground(view, 2131165322).postDelayed(new ButtonUpdateTask46(this, 0), 500);
+                AdBannerBuilder.applyBackground(view, R.drawable.button_clicked).postDelayed(new ButtonUpdateTask46(this, 0), 500);
                 view.setEnabled(false);
 
                 int requestCode = setup46.DEFAULT_INDEX;
@@ -154,7 +155,7 @@ public final class ButtonClickListener46 implements View.OnClickListener {
                 // The view must already be measured, because createBitmap throws on a zero width
                 // or height. RGB_565 drops alpha at 2 bytes per pixel, so 1080 × 1920 is about 4.1
                 // MB.
-                View rootView = context.findViewById(2131230835);
+                View rootView = context.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
                 AdBannerBuilder.drawToBitmap(rootView, false, screenshotBitmap);
@@ -171,18 +172,18 @@ public final class ButtonClickListener46 implements View.OnClickListener {
                     }
 
                     // Share the saved screenshot file
-                    Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(2131755093), shareFile);
+                    Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(R.string.file_provider_authority), shareFile);
 
                     // getUriForFile above throws unless the file is under a path its provider
                     // serves. That exception, like any other here, leads to the toast.
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(2131755010));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_share_subject));
                     // The text is a string resource with the package name appended.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(2131755009) + context.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.app_share_text) + context.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
 
-                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(2131755011)));
+                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(context, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

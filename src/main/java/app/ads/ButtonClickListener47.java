@@ -46,13 +46,13 @@ public final class ButtonClickListener47 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Reveal the text and play the sound
-                activity.answerText.setText(activity.getResources().getString(2131755314));
+                activity.answerText.setText(activity.getResources().getString(R.string.setup_47_0));
                 activity.answerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
                 MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.soundPlayer, 8);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until the clip is ready, so start() never runs on an
                     // unprepared player. On IOException the answer stays visible and no sound
                     // plays.
@@ -66,9 +66,9 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup48.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 // finish() after startActivity keeps this screen off the back stack. The
                 // transition pair is the reverse of case 2's pair, so forward and back animate in
                 // opposite directions.
@@ -76,14 +76,14 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup46.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
             }
             default: {
-                AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new ButtonRestoreTask(this, 0), 500);
+                AdBannerBuilder.withBackground(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTask(this, 0), 500);
                 // The button stays disabled until the task posted in finally runs 2000 ms later,
                 // so repeated taps can't start a second capture. Its background is reset after 500
                 // ms.
@@ -139,16 +139,16 @@ public final class ButtonClickListener47 implements View.OnClickListener {
 
                     // The authority string must match a FileProvider whose paths cover this
                     // folder. Otherwise this throws and the catch shows the error toast.
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
 
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
 

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup60;
 import com.telronia.usa100questionsanswers.setup61;
 import com.telronia.usa100questionsanswers.setup62;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,14 +49,14 @@ public final class ButtonClickListener61 implements View.OnClickListener {
         Button view = this.button;
         switch (this.mode) {
             case 0:
-                context.headerText.setText(context.getResources().getString(2131755346));
+                context.headerText.setText(context.getResources().getString(R.string.setup_61_0));
                 context.headerText.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
                 MediaPlayer s8 = AdBannerBuilder.setVisibilityAndCreatePlayer(context.actionButton, View.GONE);
                 // prepare() is synchronous, so start() can follow at once. On IOException no sound
                 // plays, but the header text set above stays visible.
                 try {
-                    s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
+                    s8.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.action));
                     s8.prepare();
                     s8.setOnCompletionListener(MediaPlayer::release);
                     s8.start();
@@ -65,23 +66,23 @@ public final class ButtonClickListener61 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                view.setBackgroundResource(2131165323);
+                view.setBackgroundResource(R.drawable.button_next_clicked);
                 context.startActivity(new Intent(clickedView.getContext(), setup62.class));
                 // This must directly follow startActivity to animate the switch. finish() then
                 // drops this screen so Back does not return to it.
-                context.overridePendingTransition(2130772013, 2130772014);
+                context.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 context.finish();
                 return;
             case 2:
-                view.setBackgroundResource(2131165322);
+                view.setBackgroundResource(R.drawable.button_clicked);
                 context.startActivity(new Intent(clickedView.getContext(), setup60.class));
-                context.overridePendingTransition(2130772012, 2130772015);
+                context.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 context.finish();
                 return;
             default:
                 // The button stays disabled while sharing. Its background resets after 500 ms, and
                 // it is re-enabled 2000 ms after the share attempt.
-                AdBannerBuilder.applyBackground(view, 2131165322).postDelayed(new ButtonUpdateTask61(this, 0), 500);
+                AdBannerBuilder.applyBackground(view, R.drawable.button_clicked).postDelayed(new ButtonUpdateTask61(this, 0), 500);
                 view.setEnabled(false);
 
                 int requestCode = setup61.DEFAULT_INDEX;
@@ -120,7 +121,7 @@ public final class ButtonClickListener61 implements View.OnClickListener {
                 // The view must already be laid out, since createBitmap rejects a zero width or
                 // height. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 × 1920 takes
                 // about 4.1 MB.
-                View rootView = context.findViewById(2131230835);
+                View rootView = context.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 Bitmap screenshotBitmap = Bitmap.createBitmap(
                         rootView.getWidth(),
@@ -143,7 +144,7 @@ public final class ButtonClickListener61 implements View.OnClickListener {
                     // Share the saved screenshot file
                     Uri shareUri = FileProvider.getUriForFile(
                             context,
-                            context.getResources().getString(2131755093),
+                            context.getResources().getString(R.string.file_provider_authority),
                             shareFile
                     );
 
@@ -151,11 +152,11 @@ public final class ButtonClickListener61 implements View.OnClickListener {
                     // Any exception in this block ends in the toast below.
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(2131755009) + context.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.app_share_text) + context.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
 
-                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(2131755011)));
+                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(context, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup76;
 import com.telronia.usa100questionsanswers.setup77;
 import com.telronia.usa100questionsanswers.setup78;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,14 +49,14 @@ public final class ButtonClickListener77 implements View.OnClickListener {
         Button view = this.button;
         switch (this.mode) {
             case 0:
-                context.statusText.setText(context.getResources().getString(2131755380));
+                context.statusText.setText(context.getResources().getString(R.string.setup_77_0));
                 context.statusText.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
                 MediaPlayer s15 = AdBannerBuilder.setVisibilityAndCreatePlayer(context.submitButton, View.GONE);
                 // prepare() is synchronous, so start() can follow at once. On IOException no sound
                 // plays, but the status text stays visible.
                 try {
-                    s15.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
+                    s15.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.action));
                     s15.prepare();
                     s15.setOnCompletionListener(MediaPlayer::release);
                     s15.start();
@@ -65,23 +66,23 @@ public final class ButtonClickListener77 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                view.setBackgroundResource(2131165323);
+                view.setBackgroundResource(R.drawable.button_next_clicked);
                 context.startActivity(new Intent(clickedView.getContext(), setup78.class));
                 // This must directly follow startActivity to animate the switch. finish() then
                 // drops this screen from the back stack.
-                context.overridePendingTransition(2130772013, 2130772014);
+                context.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 context.finish();
                 return;
             case 2:
-                view.setBackgroundResource(2131165322);
+                view.setBackgroundResource(R.drawable.button_clicked);
                 context.startActivity(new Intent(clickedView.getContext(), setup76.class));
-                context.overridePendingTransition(2130772012, 2130772015);
+                context.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 context.finish();
                 return;
             default:
                 // The button stays disabled while sharing. ButtonRestoreTaskA is posted with mode
                 // 0 after 500 ms and with mode 1 after 2000 ms.
-                AdBannerBuilder.applyBackground(view, 2131165322).postDelayed(new ButtonRestoreTaskA(this, 0), 500);
+                AdBannerBuilder.applyBackground(view, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskA(this, 0), 500);
                 view.setEnabled(false);
 
                 int requestCode = setup77.START_INDEX;
@@ -117,7 +118,7 @@ public final class ButtonClickListener77 implements View.OnClickListener {
 
                 // The view must be laid out, since createBitmap rejects a zero width or height.
                 // RGB_565 uses 2 bytes per pixel, so 1080 × 1920 is about 4.1 MB.
-                View rootView = context.findViewById(2131230835);
+                View rootView = context.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
                 AdBannerBuilder.drawToBitmap(rootView, false, screenshotBitmap);
@@ -134,17 +135,17 @@ public final class ButtonClickListener77 implements View.OnClickListener {
                     }
 
                     // Share the saved screenshot file
-                    Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(2131755093), shareFile);
+                    Uri shareUri = FileProvider.getUriForFile(context, context.getResources().getString(R.string.file_provider_authority), shareFile);
 
                     // getUriForFile throws unless the file lies under a path its provider serves.
                     // Any exception here ends in the toast.
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(2131755009) + context.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.app_share_text) + context.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
 
-                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(2131755011)));
+                    context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(context, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -50,7 +50,7 @@ public final class ButtonClickListener92 implements View.OnClickListener {
             // Shows the header text and the button, then plays a bundled raw resource; if loading
             // fails the trace is printed and nothing plays.
             case 0:
-                activity.headerText.setText(activity.getResources().getString(2131755414));
+                activity.headerText.setText(activity.getResources().getString(R.string.setup_92_0));
                 activity.headerText.setVisibility(View.VISIBLE);
 
                 button.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public final class ButtonClickListener92 implements View.OnClickListener {
                 try {
                     mediaPlayer1.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName()
                             + "/"
-                            + 2131689472));
+                            + R.raw.action));
 
                     // prepare() is synchronous and must complete before start(), otherwise start()
                     // throws IllegalStateException.
@@ -75,31 +75,31 @@ public final class ButtonClickListener92 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
 
                 Intent intent = new Intent(v.getContext(), setup93.class);
                 // Each switch to another screen follows this order: start the next screen, then
                 // set the transition right away so it replaces the default animation, then
                 // finish() so Back does not return here.
                 activity.startActivity(intent);
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 break;
 
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
 
                 Intent intent2 = new Intent(v.getContext(), setup91.class);
                 activity.startActivity(intent2);
 
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 break;
             // Shares a screenshot. The button is disabled at once and re-enabled 2000 ms later
             // from the finally block, so repeated taps cannot start overlapping shares; its colour
             // is reset after 500 ms.
             default:
-                AdBannerBuilder.styleButton(button, 2131165322).postDelayed(new ButtonRestoreTaskB(this, 0), 500);
+                AdBannerBuilder.styleButton(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskB(this, 0), 500);
 
                 button.setEnabled(false);
 
@@ -180,7 +180,7 @@ public final class ButtonClickListener92 implements View.OnClickListener {
                     }
 
                     // Prepare to share the screenshot
-                    String port = activity.getResources().getString(2131755093);
+                    String port = activity.getResources().getString(R.string.file_provider_authority);
                     // The authority must match a declared FileProvider covering the external files
                     // dir; otherwise getUriForFile throws IllegalArgumentException and the toast
                     // is shown.
@@ -188,11 +188,11 @@ public final class ButtonClickListener92 implements View.OnClickListener {
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -50,7 +50,7 @@ public final class ButtonClickListener94 implements View.OnClickListener {
                 Button shownButton = button;
 
 
-                screen.headerText.setText(activity.getResources().getString(2131755418));
+                screen.headerText.setText(activity.getResources().getString(R.string.setup_94_0));
                 screen.headerText.setVisibility(View.VISIBLE);
                 shownButton.setVisibility(View.VISIBLE);
 
@@ -72,7 +72,7 @@ public final class ButtonClickListener94 implements View.OnClickListener {
 
                 break;
         case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup95.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(
@@ -87,7 +87,7 @@ public final class ButtonClickListener94 implements View.OnClickListener {
                 break;
         case 2:
                 Intent intent2;
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent2 = new Intent(view.getContext(), setup93.class);
                 activity.startActivity(intent2);
                 activity.overridePendingTransition(
@@ -100,7 +100,7 @@ public final class ButtonClickListener94 implements View.OnClickListener {
         default:
 
             // Visual feedback
-            AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskA2(this, 0), 500);
+            AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskA2(this, 0), 500);
             // Prevent multiple clicks
             button.setEnabled(false);
             // Share flashcard image
@@ -146,7 +146,7 @@ public final class ButtonClickListener94 implements View.OnClickListener {
                 }
             }
             // Screen content that is captured
-            View rootView = activity.findViewById(2131230835);
+            View rootView = activity.findViewById(R.id.screenshot_root);
             rootView.setDrawingCacheEnabled(true);
             // createBitmap throws for zero width or height, so the view must be laid out. RGB_565
             // stores 2 bytes per pixel: 1080x1920 → 4,147,200 bytes.

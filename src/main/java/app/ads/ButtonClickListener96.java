@@ -46,7 +46,7 @@ public final class ButtonClickListener96 implements View.OnClickListener {
         Button button2 = this.button;
         switch (this.mode) {
             case 0:
-                setup96.headerText.setText(setup96.getResources().getString(2131755422));
+                setup96.headerText.setText(setup96.getResources().getString(R.string.setup_96_0));
                 setup96.headerText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup96.primaryButton, 8);
@@ -56,7 +56,7 @@ public final class ButtonClickListener96 implements View.OnClickListener {
                     stringBuilder.append("://");
                     stringBuilder.append(setup96.getPackageName());
                     stringBuilder.append("/");
-                    stringBuilder.append(2131689472);
+                    stringBuilder.append(R.raw.action);
                     microphone_play = Uri.parse(stringBuilder.toString());
                     mediaPlayer.setDataSource(setup96, microphone_play);
                     // prepare() is synchronous and must run before start(). On IOException the
@@ -71,23 +71,23 @@ public final class ButtonClickListener96 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 // Finishing removes this screen from the back stack. overridePendingTransition
                 // must directly follow startActivity.
                 setup96.startActivity(new Intent(view.getContext(), setup97.class));
-                setup96.overridePendingTransition(2130772013, 2130772014);
+                setup96.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup96.finish();
                 return;
             case 2:
-                button2.setBackgroundResource(2131165322);
+                button2.setBackgroundResource(R.drawable.button_clicked);
                 setup96.startActivity(new Intent(view.getContext(), setup95.class));
-                setup96.overridePendingTransition(2130772012, 2130772015);
+                setup96.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup96.finish();
                 return;
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, 2131165322);
+        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
         // The button is disabled until the finally block re-enables it 2000 ms later, regardless
         // of outcome, so taps cannot overlap. Mode 0 recolours it after 500 ms.
         Runnable task = new DelayedButtonUpdater(this, 0);
@@ -146,17 +146,17 @@ public final class ButtonClickListener96 implements View.OnClickListener {
             }
 
             // Get the URI for the screenshot file using FileProvider
-            Uri privacy_policy2 = FileProvider.getUriForFile(setup96, setup96.getResources().getString(2131755093), screenshotFile);
+            Uri privacy_policy2 = FileProvider.getUriForFile(setup96, setup96.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
             // Create a sharing intent with the URI
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/png");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup96.getResources().getString(2131755010));
-            shareIntent.putExtra(Intent.EXTRA_TEXT, setup96.getResources().getString(2131755009) + setup96.getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup96.getResources().getString(R.string.app_share_subject));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, setup96.getResources().getString(R.string.app_share_text) + setup96.getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, privacy_policy2);
 
             // Start the sharing activity
-            setup96.startActivity(Intent.createChooser(shareIntent, setup96.getResources().getString(2131755011)));
+            setup96.startActivity(Intent.createChooser(shareIntent, setup96.getResources().getString(R.string.app_share_chooser_title)));
         } catch (Exception e) {
             // This also catches the IllegalArgumentException from getUriForFile when the authority
             // or file location is not configured for it.

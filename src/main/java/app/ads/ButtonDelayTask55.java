@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 public final class ButtonDelayTask55 implements Runnable {
     public final int mode;
     public final ShareButtonListenerB owner;
@@ -17,7 +19,7 @@ public final class ButtonDelayTask55 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(2131034231));
+                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.owner.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Mode 0 sets the host button's background from a colour resource. Every other mode value
  * re-enables the button.
@@ -18,7 +20,7 @@ public final class ButtonEnableRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 ShareActionListener shareActionListener = this.host;
-                shareActionListener.button.setBackgroundColor(shareActionListener.activity.getResources().getColor(2131034231));
+                shareActionListener.button.setBackgroundColor(shareActionListener.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.host.button.setEnabled(true);

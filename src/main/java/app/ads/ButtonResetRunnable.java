@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * switching_field 0 restores the owner's button background colour, and any other value re-enables
  * the button. Both change views, so run this on the main thread.
@@ -18,7 +20,7 @@ public final class ButtonResetRunnable implements Runnable {
         switch (this.switching_field) {
             case 0:
                 AnswerClickListener83 answerClickListener83 = this.owner;
-                answerClickListener83.button.setBackgroundColor(answerClickListener83.activity.getResources().getColor(2131034231));
+                answerClickListener83.button.setBackgroundColor(answerClickListener83.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.owner.button.setEnabled(true);

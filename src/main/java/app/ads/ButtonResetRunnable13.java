@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Delayed step for a share button. Mode 0 restores the button's background colour, and any other
  * mode enables the button again.
@@ -18,7 +20,7 @@ public final class ButtonResetRunnable13 implements Runnable {
     public final void run() {
         switch (mode44) {
             case 0:
-                this.button.button.setBackgroundColor(this.button.activity.getResources().getColor(2131034231));
+                this.button.button.setBackgroundColor(this.button.activity.getResources().getColor(R.color.button_normal));
 
                 break;
             default:

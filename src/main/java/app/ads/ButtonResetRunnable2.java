@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Mode 0 restores the host button's background colour; any other mode re-enables the button.
  */
@@ -16,7 +18,7 @@ public final class ButtonResetRunnable2 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.host.button.setBackgroundColor(this.host.activity.getResources().getColor(2131034231));
+                this.host.button.setBackgroundColor(this.host.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 this.host.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Delayed step for QuizPage6ClickListener's share button. Mode 0, posted 500 ms after a tap,
  * restores the background colour, and mode 1 re-enables the button.
@@ -18,7 +20,7 @@ public final class ButtonResetRunnable62 implements Runnable {
     public final void run() {
         switch (mode4) {
             case 0:
-                this.button.button.setBackgroundColor(this.button.activity.getResources().getColor(2131034231));
+                this.button.button.setBackgroundColor(this.button.activity.getResources().getColor(R.color.button_normal));
 
                 break;
             default:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Action 0 restores the background color, and any other value re-enables the button.
  * ShareClickListener4 posts 0 at 500 ms and 1 at 2000 ms.
@@ -17,7 +19,7 @@ public final class ButtonResetRunnable7 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(2131034231));
+                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 this.owner.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * switching_field 0 restores the owner's button background colour, and any other value re-enables
  * the button. Both change views, so this must run on the main thread.
@@ -18,7 +20,7 @@ public final class ButtonResetRunnableTwo implements Runnable {
         switch (this.switching_field) {
             case 0:
                 ButtonHolder2 screenCaptureChooserListener = this.owner;
-                screenCaptureChooserListener.b1.setBackgroundColor(screenCaptureChooserListener.activity.getResources().getColor(2131034231));
+                screenCaptureChooserListener.b1.setBackgroundColor(screenCaptureChooserListener.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.owner.b1.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 public final class ButtonResetTask6 implements Runnable {
     public final int mode;
     public final SetupClickListener listener;
@@ -11,11 +13,11 @@ public final class ButtonResetTask6 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 resets the button's background to color 2131034231. Any other mode only
+        // Mode 0 resets the button's background to color R.color.button_normal. Any other mode only
         // re-enables the button.
         if (this.mode == 0) {
             SetupClickListener setupClickListener = this.listener;
-            setupClickListener.button.setBackgroundColor(setupClickListener.activity.getResources().getColor(2131034231));
+            setupClickListener.button.setBackgroundColor(setupClickListener.activity.getResources().getColor(R.color.button_normal));
             return;
         }
         this.listener.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 public final class ButtonRestoreRunnable implements Runnable {
     public final ScreenshotShareListenerC owner;
     public final int action;
@@ -16,7 +18,7 @@ public final class ButtonRestoreRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 ScreenshotShareListenerC self = this.owner;
-                self.button.setBackgroundColor(self.activity.getResources().getColor(2131034231));
+                self.button.setBackgroundColor(self.activity.getResources().getColor(R.color.button_normal));
                 return;
             }
             default: {

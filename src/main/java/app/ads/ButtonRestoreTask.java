@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by ButtonClickListener47: action 0 runs after 500 ms to reset the background colour, and
  * action 1 runs after 2000 ms to re-enable the button.
@@ -18,7 +20,7 @@ public final class ButtonRestoreTask implements Runnable {
         switch (this.action) {
             case 0: {
                 ButtonClickListener47 self = this.owner;
-                self.button.setBackgroundColor(self.activity.getResources().getColor(2131034231));
+                self.button.setBackgroundColor(self.activity.getResources().getColor(R.color.button_normal));
                 return;
             }
             default: {

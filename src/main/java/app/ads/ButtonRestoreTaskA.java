@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Kind 0 resets the button's background colour; any other kind re-enables the button.
  */
@@ -22,7 +24,7 @@ public final class ButtonRestoreTaskA implements Runnable {
                 break;
 
             case 0:
-                owner.button.setBackgroundColor(owner.screen.getResources().getColor(2131034231));
+                owner.button.setBackgroundColor(owner.screen.getResources().getColor(R.color.button_normal));
 
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Runs on the owner's button. Mode 0 restores the background colour; any other mode re-enables the
  * button.
@@ -16,7 +18,7 @@ public final class ButtonRestoreTaskB2 implements Runnable {
     @Override
     public void run() {
         switch (mode) {
-            case 0 -> owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+            case 0 -> owner.button.setBackgroundColor(owner.activity.getResources().getColor(R.color.button_normal));
             default -> owner.button.setEnabled(true);
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by the owning listener: kind 0 after 500 ms resets the background colour, kind 1 after
  * 2000 ms re-enables the button.
@@ -23,7 +25,7 @@ public final class ButtonRestoreTaskC implements Runnable {
                 break;
 
             case 0:
-                owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+                owner.button.setBackgroundColor(owner.activity.getResources().getColor(R.color.button_normal));
 
         }
     }

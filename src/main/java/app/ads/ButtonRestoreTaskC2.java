@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by Setup18ClickListener. Mode 0, after 500 ms, restores the background colour; mode 1,
  * after 2000 ms, re-enables the button.
@@ -16,7 +18,7 @@ public final class ButtonRestoreTaskC2 implements Runnable {
     @Override
     public void run() {
         switch (mode) {
-            case 0 -> owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+            case 0 -> owner.button.setBackgroundColor(owner.activity.getResources().getColor(R.color.button_normal));
             default -> owner.button.setEnabled(true);
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Action 0 sets the listener's button background back to a fixed color, and any other value
  * re-enables the button. Fields are read when run.
@@ -20,7 +22,7 @@ public final class ButtonStateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 ScreenshotShareClickD screenshotShareClickD = this.listener;
-                screenshotShareClickD.button.setBackgroundColor(screenshotShareClickD.activity.getResources().getColor(2131034231));
+                screenshotShareClickD.button.setBackgroundColor(screenshotShareClickD.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 this.listener.button.setEnabled(true);

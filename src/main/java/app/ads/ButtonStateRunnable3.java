@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * A delayed task acting on a QuizPage13ClickListener's button. It reads the button and activity
  * only when it runs.
@@ -23,7 +25,7 @@ public final class ButtonStateRunnable3 implements Runnable {
             case 0:
                 // A solid colour replaces whatever background drawable was set before.
                 ButtonClickListenerInstance.button.setBackgroundColor(
-                        ButtonClickListenerInstance.activity.getResources().getColor(2131034231)
+                        ButtonClickListenerInstance.activity.getResources().getColor(R.color.button_normal)
                 );
                 return;
             default:

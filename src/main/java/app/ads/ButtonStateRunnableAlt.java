@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * A delayed task acting on a ButtonClickListener44's button and activity, read only when it runs.
  */
@@ -22,7 +24,7 @@ public final class ButtonStateRunnableAlt implements Runnable {
             case 0:
                 // A solid colour replaces the earlier background drawable.
                 button.button.setBackgroundColor(
-                        button.activity.getResources().getColor(2131034231)
+                        button.activity.getResources().getColor(R.color.button_normal)
                 );
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * ButtonClickListener90 posts mode 0 after 500 ms and mode 1 after 2000 ms, so the colour returns
  * before the button is re-enabled.
@@ -23,7 +25,7 @@ public final class ButtonStateRunnableFourth implements Runnable {
             case 0:
                 // This overwrites the temporary background resource with a solid colour.
                 button.button.setBackgroundColor(
-                        button.activity.getResources().getColor(2131034231)
+                        button.activity.getResources().getColor(R.color.button_normal)
                 );
                 return;
             default:

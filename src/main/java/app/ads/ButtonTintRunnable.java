@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Mode 0 sets the host button's background from a colour resource. Any other mode re-enables the
  * button.
@@ -18,7 +20,7 @@ public final class ButtonTintRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 ShareMenuListener shareMenuListener = this.host;
-                shareMenuListener.button.setBackgroundColor(shareMenuListener.activity.getResources().getColor(2131034231));
+                shareMenuListener.button.setBackgroundColor(shareMenuListener.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.host.button.setEnabled(true);

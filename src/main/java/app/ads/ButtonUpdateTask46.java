@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * ButtonClickListener46 posts this task twice. Mode 0 restores the background color after 500 ms,
  * and mode 1 re-enables the button after 2000 ms.
@@ -20,7 +22,7 @@ public final class ButtonUpdateTask46 implements Runnable {
         ButtonClickListener46 context = this.owner;
         switch (this.mode) {
             case 0:
-                context.button.setBackgroundColor(context.context.getResources().getColor(2131034231));
+                context.button.setBackgroundColor(context.context.getResources().getColor(R.color.button_normal));
 
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Delayed action for a quiz button: restores its background colour or re-enables it.
  */
@@ -21,7 +23,7 @@ public final class DelayedButtonTask implements Runnable {
         // Kind 0 sets the background colour back; any other value re-enables the button.
         switch (kind) {
             case 0:
-                owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+                owner.button.setBackgroundColor(owner.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 owner.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Delayed action for the share button of {@link ButtonClickListener93}: restores its background
  * colour or re-enables it.
@@ -19,7 +21,7 @@ public final class DelayedButtonTask2 implements Runnable {
         // so only 0 is treated specially.
         switch (kind) {
             case 0:
-                owner.button.setBackgroundColor(owner.activity.getResources().getColor(2131034231));
+                owner.button.setBackgroundColor(owner.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 owner.button.setEnabled(true);

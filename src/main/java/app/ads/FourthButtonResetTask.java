@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 public final class FourthButtonResetTask implements Runnable {
     public final int mode;
     public final SecondButtonActionListener listener;
@@ -15,7 +17,7 @@ public final class FourthButtonResetTask implements Runnable {
         // mode re-enables the button after 2000 ms.
         if (this.mode == 0) {
             SecondButtonActionListener secondButtonActionListener = this.listener;
-            secondButtonActionListener.button.setBackgroundColor(secondButtonActionListener.activity.getResources().getColor(2131034231));
+            secondButtonActionListener.button.setBackgroundColor(secondButtonActionListener.activity.getResources().getColor(R.color.button_normal));
             return;
         }
         this.listener.button.setEnabled(true);

@@ -17,6 +17,7 @@ import com.telronia.usa100questionsanswers.setup96;
 import com.telronia.usa100questionsanswers.setup97;
 import com.telronia.usa100questionsanswers.setup98;
 import com.telronia.usa100questionsanswers.setup99;
+import com.telronia.usa100questionsanswers.R;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 if (!setup.adShown){
                     setup.adShown=true;
                     // All ten screens use the same string resource as the ad unit id.
-                    setup.adView.setAdUnitId(setup.getResources().getString(2131755045));
+                    setup.adView.setAdUnitId(setup.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     // Window bounds are read only on API 30 (R) and newer; otherwise bounds_main
                     // stays null.
@@ -89,7 +90,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup91 setup_91 = (setup91) target;
                 if (!setup_91.adShown){
                     setup_91.adShown=true;
-                    setup_91.adView.setAdUnitId(setup_91.getResources().getString(2131755045));
+                    setup_91.adView.setAdUnitId(setup_91.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_91.getWindowManager();
@@ -112,7 +113,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup92 setup_92 = (setup92) target;
                 if (!setup_92.adShown){
                     setup_92.adShown=true;
-                    setup_92.adView.setAdUnitId(setup_92.getResources().getString(2131755045));
+                    setup_92.adView.setAdUnitId(setup_92.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_92.getWindowManager();
@@ -135,7 +136,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup93 setup_93 = (setup93) target;
                 if (!setup_93.adShown){
                     setup_93.adShown=true;
-                    setup_93.adView.setAdUnitId(setup_93.getResources().getString(2131755045));
+                    setup_93.adView.setAdUnitId(setup_93.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_93.getWindowManager();
@@ -158,7 +159,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup94 setup_94 = (setup94) target;
                 if (!setup_94.adShown){
                     setup_94.adShown=true;
-                    setup_94.adView.setAdUnitId(setup_94.getResources().getString(2131755045));
+                    setup_94.adView.setAdUnitId(setup_94.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_94.getWindowManager();
@@ -181,7 +182,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup95 setup_95 = (setup95) target;
                 if (!setup_95.adShown){
                     setup_95.adShown=true;
-                    setup_95.adView.setAdUnitId(setup_95.getResources().getString(2131755045));
+                    setup_95.adView.setAdUnitId(setup_95.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_95.getWindowManager();
@@ -204,7 +205,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup96 setup_96 = (setup96) target;
                 if (!setup_96.adShown){
                     setup_96.adShown=true;
-                    setup_96.adView.setAdUnitId(setup_96.getResources().getString(2131755045));
+                    setup_96.adView.setAdUnitId(setup_96.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_96.getWindowManager();
@@ -227,7 +228,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup97 setup_97 = (setup97) target;
                 if (!setup_97.adShown){
                     setup_97.adShown=true;
-                    setup_97.adView.setAdUnitId(setup_97.getResources().getString(2131755045));
+                    setup_97.adView.setAdUnitId(setup_97.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_97.getWindowManager();
@@ -250,7 +251,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup98 setup_98 = (setup98) target;
                 if (!setup_98.adShown){
                     setup_98.adShown=true;
-                    setup_98.adView.setAdUnitId(setup_98.getResources().getString(2131755045));
+                    setup_98.adView.setAdUnitId(setup_98.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_98.getWindowManager();
@@ -273,7 +274,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 setup99 setup_99 = (setup99) target;
                 if (!setup_99.adShown){
                     setup_99.adShown=true;
-                    setup_99.adView.setAdUnitId(setup_99.getResources().getString(2131755045));
+                    setup_99.adView.setAdUnitId(setup_99.getResources().getString(R.string.banner_ad_unit_id_90_99));
                     Rect bounds_main = null;
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         WindowManager wm = setup_99.getWindowManager();

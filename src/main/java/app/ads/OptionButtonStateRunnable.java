@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * ShareOptionListener posts this. Action 0, after 500 ms, restores the background color. Any other
  * value, after 2000 ms, re-enables the button.
@@ -20,7 +22,7 @@ public final class OptionButtonStateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 ShareOptionListener shareOption34 = this.listener;
-                shareOption34.button.setBackgroundColor(shareOption34.activity.getResources().getColor(2131034231));
+                shareOption34.button.setBackgroundColor(shareOption34.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 this.listener.button.setEnabled(true);

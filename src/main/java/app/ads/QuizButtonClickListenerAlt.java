@@ -46,14 +46,14 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Reveal the text
-                activity.answerText.setText(activity.getResources().getString(2131755382));
+                activity.answerText.setText(activity.getResources().getString(R.string.setup_78_0));
                 activity.answerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
                 // Play sound effect
                 MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.soundPlayer, 8);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until the clip is ready. On IOException the answer stays
                     // shown without sound.
                     mediaPlayer.prepare();
@@ -67,9 +67,9 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
             }
             case 1: {
                 // Handle next button click
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup79.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 // finish() after startActivity keeps this screen off the back stack. The animation
                 // pair is mirrored in the previous-button case.
                 activity.finish();
@@ -77,15 +77,15 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
             }
             case 2: {
                 // Handle previous button click
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup77.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
             }
             default: {
                 // Handle screenshot button click
-                AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new DelayedButtonTask(this, 0), 500);
+                AdBannerBuilder.withBackground(button, R.drawable.button_clicked).postDelayed(new DelayedButtonTask(this, 0), 500);
                 // The button stays disabled until DelayedButtonTask action 1 runs from finally,
                 // 2000 ms later. Action 0 is posted for 500 ms.
                 button.setEnabled(false);
@@ -142,15 +142,15 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
 
                     // The authority must match a declared FileProvider covering this folder.
                     // Otherwise this throws and the toast is shown.
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -63,7 +63,7 @@ public final class QuizButtonListener2 implements View.OnClickListener {
                 }
             case 1:
                 Button button2 = button;
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup77.class));
                 activity.overridePendingTransition(R.anim.left_slide_in, R.anim.left_slide_out);
                 // finish() removes this screen instead of leaving it under the one just started.
@@ -71,7 +71,7 @@ public final class QuizButtonListener2 implements View.OnClickListener {
                 return;
             case 2:
                 Button button3 = button;
-                button3.setBackgroundResource(2131165322);
+                button3.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup75.class));
                 activity.overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
                 activity.finish();
@@ -79,7 +79,7 @@ public final class QuizButtonListener2 implements View.OnClickListener {
             default:
                 // The button takes the back button's background and turns white 500 ms later. It
                 // stays disabled until 2000 ms after the share attempt, which stops double taps.
-                AdBannerBuilder.getButtonView(button, 2131165322).postDelayed(new ButtonResetTask5(this, 0), 500L);
+                AdBannerBuilder.getButtonView(button, R.drawable.button_clicked).postDelayed(new ButtonResetTask5(this, 0), 500L);
                 button.setEnabled(false);
                 int i = setup76.START_INDEX;
                 activity.getClass();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Mode 0 resets the owner's button background to a color resource. Any other mode re-enables that
  * button.
@@ -20,7 +22,7 @@ public final class QuizButtonUpdateTask4 implements Runnable {
         QuizButtonListener4 context = this.owner;
         switch (this.mode) {
             case 0:
-                context.button.setBackgroundColor(context.activity.getResources().getColor(2131034231));
+                context.button.setBackgroundColor(context.activity.getResources().getColor(R.color.button_normal));
 
                 return;
             default:

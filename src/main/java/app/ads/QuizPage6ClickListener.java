@@ -49,14 +49,14 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
         Button button2 = this.button;
         switch (mode) {
             case 0:
-                setup6.headerText.setText(setup6.getResources().getString(2131755364));
+                setup6.headerText.setText(setup6.getResources().getString(R.string.setup_6_0));
                 // 0 is View.VISIBLE.
                 setup6.headerText.setVisibility(0);
                 button2.setVisibility(0);
                 MediaPlayer player = AdBannerBuilder.j(setup6.actionButton, 8);
 
                 try {
-                    player.setDataSource(setup6, Uri.parse("android.resource://" + setup6.getPackageName() + "/2131689472"));
+                    player.setDataSource(setup6, Uri.parse("android.resource://" + setup6.getPackageName() + "/" + R.raw.action));
                     // prepare() runs synchronously and must complete before start(). If loading
                     // fails, the error is only logged and the page stays revealed without sound.
                     player.prepare();
@@ -71,21 +71,21 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
                 break;
             //START NEXT ACTIVITY
             case 1:
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 // finish() after startActivity keeps the left page off the back stack.
                 // overridePendingTransition must follow these calls directly to change the
                 // animation.
                 setup6.startActivity(new Intent(view.getContext(), setup7.class));
-                setup6.overridePendingTransition(2130772013, 2130772014);
+                setup6.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup6.finish();
 
                 break;
             //GO BACK
             case 2:
                 
-                button2.setBackgroundResource(2131165322);
+                button2.setBackgroundResource(R.drawable.button_clicked);
                 setup6.startActivity(new Intent(view.getContext(), setup5.class));
-                setup6.overridePendingTransition(2130772012, 2130772015);
+                setup6.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup6.finish();
 
 
@@ -95,7 +95,7 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
                 // The button is disabled at once. ButtonResetRunnable62 mode 0 restores its
                 // background colour after 500 ms, and mode 1, posted in the finally block, enables
                 // it again.
-                AdBannerBuilder.k(button2, 2131165322).postDelayed(new ButtonResetRunnable62(this, 0), 500);
+                AdBannerBuilder.k(button2, R.drawable.button_clicked).postDelayed(new ButtonResetRunnable62(this, 0), 500);
                 button2.setEnabled(false);
                 int a = setup6.DEFAULT_INDEX;
                 String str = "/Pictures/your_screenshot_directory/";
@@ -183,21 +183,21 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
                     }
 
                     //Get a content URI for the file and share it with an Intent.
-                    Uri bmpUri = FileProvider.getUriForFile(setup6, setup6.getResources().getString(2131755093), file);
+                    Uri bmpUri = FileProvider.getUriForFile(setup6, setup6.getResources().getString(R.string.file_provider_authority), file);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     // The MIME type matches the PNG written above. The quality value 100 is
                     // ignored for lossless PNG.
                     shareIntent.setType("image/png");
 
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup6.getResources().getString(2131755010));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup6.getResources().getString(R.string.app_share_subject));
                     // The share text is a string resource followed directly by the package name,
                     // with no separator added here.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup6.getResources().getString(2131755009) + setup6.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup6.getResources().getString(R.string.app_share_text) + setup6.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                     // The chooser asks the user to pick an app on every share instead of using a
                     // default.
-                    setup6.startActivity(Intent.createChooser(shareIntent, setup6.getResources().getString(2131755011)));
+                    setup6.startActivity(Intent.createChooser(shareIntent, setup6.getResources().getString(R.string.app_share_chooser_title)));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Acts on the owner's button. Mode 0 restores its background colour from a colour resource, and
  * any other mode re-enables it.
@@ -20,7 +22,7 @@ public final class ResetButtonTask implements Runnable {
             case 0: {
                 ShareClickListenerB share = this.owner;
                 share.button.setBackgroundColor(
-                        share.activity.getResources().getColor(2131034231));
+                        share.activity.getResources().getColor(R.color.button_normal));
                 break;
             }
             default: {

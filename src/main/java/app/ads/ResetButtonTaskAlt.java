@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Acts on the owner's button. Mode 0 sets its background back to a colour resource, and any other
  * mode enables the button again.
@@ -20,7 +22,7 @@ public final class ResetButtonTaskAlt implements Runnable {
             case 0: {
                 ButtonClickListener9 action = this.owner;
                 action.button.setBackgroundColor(
-                        action.activity.getResources().getColor(2131034231));
+                        action.activity.getResources().getColor(R.color.button_normal));
                 break;
             }
             default: {

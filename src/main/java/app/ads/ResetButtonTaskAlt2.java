@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Acts on the owner's button. Mode 0 resets its background to a colour resource, and any other
  * mode re-enables the button.
@@ -20,7 +22,7 @@ public final class ResetButtonTaskAlt2 implements Runnable {
             case 0: {
                 ShareClickListenerD share = this.owner;
                 share.button.setBackgroundColor(
-                        share.activity.getResources().getColor(2131034231));
+                        share.activity.getResources().getColor(R.color.button_normal));
                 break;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by ButtonClickListener43's share action. Mode 0 runs after 500 ms to restore the
  * background colour, and mode 1 runs after 2000 ms to re-enable the button.
@@ -20,7 +22,7 @@ public final class ResetButtonTaskAlt3 implements Runnable {
             case 0: {
                 ButtonClickListener43 click = this.owner;
                 click.button.setBackgroundColor(
-                        click.activity.getResources().getColor(2131034231));
+                        click.activity.getResources().getColor(R.color.button_normal));
                 break;
             }
             default: {

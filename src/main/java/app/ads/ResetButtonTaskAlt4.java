@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by ShareClickListenerAlt's share action. Mode 0 runs after 500 ms and restores the
  * background colour, and mode 1 runs after 2000 ms and re-enables the button.
@@ -20,7 +22,7 @@ public final class ResetButtonTaskAlt4 implements Runnable {
             case 0: {
                 ShareClickListenerAlt share = this.owner;
                 share.button.setBackgroundColor(
-                        share.activity.getResources().getColor(2131034231));
+                        share.activity.getResources().getColor(R.color.button_normal));
                 break;
             }
             default: {

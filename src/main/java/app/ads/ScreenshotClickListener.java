@@ -42,14 +42,14 @@ public final class ScreenshotClickListener implements View.OnClickListener {
         Button button = this.button;
         switch(action) {
             case 0:
-                setup.subtitleText.setText(setup.getResources().getString(2131755242));
+                setup.subtitleText.setText(setup.getResources().getString(R.string.setup_14_0));
                 setup.subtitleText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(setup.nextButton, 8);
                 // An IOException is only logged, so the subtitle and button still appear, just
                 // without sound.
                 try {
-                    mediaPlayer1.setDataSource(setup, Uri.parse("android.resource://" + setup.getPackageName() + "/2131689472"));
+                    mediaPlayer1.setDataSource(setup, Uri.parse("android.resource://" + setup.getPackageName() + "/" + R.raw.action));
                     mediaPlayer1.prepare();
                     mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer1.start();
@@ -60,21 +60,21 @@ public final class ScreenshotClickListener implements View.OnClickListener {
 
                 break;
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 // finish() follows startActivity so that Back does not return to this screen. The
                 // transition override has to come right after startActivity to apply to it.
                 setup.startActivity(new Intent(view.getContext(), setup15.class));
-                setup.overridePendingTransition(2130772013, 2130772014);
+                setup.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup.finish();
                 break;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 setup.startActivity(new Intent(view.getContext(), setup13.class));
-                setup.overridePendingTransition(2130772012, 2130772015);
+                setup.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup.finish();
                 break;
             default:
-                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonResetTask3(this, 0), 500);
+                AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonResetTask3(this, 0), 500);
                 // The button stays disabled until the task posted in the finally block runs 2000
                 // ms later, whether or not sharing succeeded.
                 button.setEnabled(false);
@@ -124,17 +124,17 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                     }
 
                     // Get a content URI for the screenshot file using FileProvider
-                    Uri screenshotUri = FileProvider.getUriForFile(setup, setup.getResources().getString(2131755093), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(setup, setup.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
                     // Create and start the share intent
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup.getResources().getString(2131755010));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup.getResources().getString(R.string.app_share_subject));
                     // The package name is appended to the string resource with no separator.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup.getResources().getString(2131755009) + setup.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup.getResources().getString(R.string.app_share_text) + setup.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                    setup.startActivity(Intent.createChooser(shareIntent, setup.getResources().getString(2131755011)));
+                    setup.startActivity(Intent.createChooser(shareIntent, setup.getResources().getString(R.string.app_share_chooser_title)));
 
                 } catch (Exception e1) {
                     e1.printStackTrace();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by the share action of Setup27ClickListener. Mode 0 runs after 500 ms and restores the
  * background colour; any other mode runs after 2000 ms and re-enables the button.
@@ -17,7 +19,7 @@ public final class ScreenshotResetTaskB implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(2131034231));
+                this.owner.button.setBackgroundColor(this.owner.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.owner.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by Setup58ClickListener's share action. Mode 0 runs after 500 ms and restores the
  * background colour, and any other mode (1, after 2000 ms) re-enables the button.
@@ -20,7 +22,7 @@ public final class ScreenshotResetTaskC implements Runnable {
             case 0: {
                 Setup58ClickListener listener = this.owner;
                 listener.button.setBackgroundColor(
-                        listener.activity.getResources().getColor(2131034231));
+                        listener.activity.getResources().getColor(R.color.button_normal));
                 break;
             }
             default: {

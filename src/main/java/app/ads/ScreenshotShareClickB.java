@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup48;
 import com.telronia.usa100questionsanswers.setup49;
 import com.telronia.usa100questionsanswers.setup50;
+import com.telronia.usa100questionsanswers.R;
 
 import util.AdBannerBuilder;
 
@@ -40,14 +41,14 @@ public final class ScreenshotShareClickB implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0 -> {
-                    activity.counterText.setText(activity.getResources().getString(2131755318));
+                    activity.counterText.setText(activity.getResources().getString(R.string.setup_49_0));
                     activity.counterText.setVisibility(View.VISIBLE);
                     button.setVisibility(View.VISIBLE);
                     MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.hintButton, 8);
                     // If the sound fails to load, the error is only printed. The text and button
                     // stay shown.
                     try {
-                        Uri soundUri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472");
+                        Uri soundUri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action);
                         mediaPlayer.setDataSource(activity, soundUri);
                         mediaPlayer.prepare();
                         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
@@ -58,24 +59,24 @@ public final class ScreenshotShareClickB implements View.OnClickListener {
                     }
             }
             case 1 -> {
-                    button.setBackgroundResource(2131165323);
+                    button.setBackgroundResource(R.drawable.button_next_clicked);
                     Intent intent = new Intent(v.getContext(), setup50.class);
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(2130772013, 2130772014);
+                    activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     // finish() removes setup49 from the back stack, so Back does not return to it.
                     activity.finish();
             }
             case 2 -> {
-                    button.setBackgroundResource(2131165322);
+                    button.setBackgroundResource(R.drawable.button_clicked);
                     Intent intent = new Intent(v.getContext(), setup48.class);
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(2130772012, 2130772015);
+                    activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     activity.finish();
             }
             default -> {
                 // The button is disabled at once so repeat taps cannot start a second share. Its
                 // colour resets after 500 ms.
-                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskD2(this, 0), 500L);
+                AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskD2(this, 0), 500L);
                 button.setEnabled(false);
                 int startIndex = setup49.START_INDEX;
                 activity.getClass();
@@ -105,7 +106,7 @@ public final class ScreenshotShareClickB implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = activity.findViewById(2131230835);
+                View rootView = activity.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // The view must already be laid out, because createBitmap rejects a zero width or
                 // height.
@@ -119,13 +120,13 @@ public final class ScreenshotShareClickB implements View.OnClickListener {
                     }
                     // getUriForFile throws unless this authority's provider covers the file's
                     // directory. The catch below turns that into a toast.
-                    Uri imageUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), imageFile);
+                    Uri imageUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), imageFile);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 public final class SecondButtonResetTask implements Runnable {
     public final int mode;
     public final AnswerClickListener85 listener;
@@ -11,11 +13,11 @@ public final class SecondButtonResetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 resets the button's background to color 2131034231. Any other mode only
+        // Mode 0 resets the button's background to color R.color.button_normal. Any other mode only
         // re-enables the button.
         if (this.mode == 0) {
             AnswerClickListener85 answerClickListener85 = this.listener;
-            answerClickListener85.button.setBackgroundColor(answerClickListener85.activity.getResources().getColor(2131034231));
+            answerClickListener85.button.setBackgroundColor(answerClickListener85.activity.getResources().getColor(R.color.button_normal));
             return;
         }
         this.listener.button.setEnabled(true);

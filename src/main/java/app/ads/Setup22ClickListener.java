@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup21;
 import com.telronia.usa100questionsanswers.setup22;
 import com.telronia.usa100questionsanswers.setup23;
+import com.telronia.usa100questionsanswers.R;
 
 import util.AdBannerBuilder;
 
@@ -43,14 +44,14 @@ public final class Setup22ClickListener implements View.OnClickListener {
         setup22 activity = this.activity;
         switch (category) {
             case 0: {
-                activity.counterText.setText(activity.getResources().getString(2131755260));
+                activity.counterText.setText(activity.getResources().getString(R.string.setup_22_0));
                 activity.counterText.setVisibility(0);
                 button.setVisibility(0);
                 MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                 // setDataSource, prepare and start must run in this order, or MediaPlayer throws
                 // IllegalStateException.
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
                     mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
@@ -63,23 +64,23 @@ public final class Setup22ClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup23.class));
                 // overridePendingTransition must come directly after startActivity to take effect;
                 // finish then removes this screen from the back stack.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 return;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup21.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
             default: {
                 // Disabling the button at once stops repeat taps from opening several choosers;
                 // ScreenshotButtonTask 0 recolours the button after 500 ms.
-                AdBannerBuilder.backgroundHandler(button, 2131165322).postDelayed(new ScreenshotButtonTask(this, 0), 500L);
+                AdBannerBuilder.backgroundHandler(button, R.drawable.button_clicked).postDelayed(new ScreenshotButtonTask(this, 0), 500L);
                 button.setEnabled(false); // Block further clicks
 
                 // Clear screenshots older than seven days before saving the new one
@@ -108,7 +109,7 @@ public final class Setup22ClickListener implements View.OnClickListener {
                 }
 
                 // Take a screenshot of the view
-                View contentView = activity.findViewById(2131230835);
+                View contentView = activity.findViewById(R.id.screenshot_root);
                 contentView.setDrawingCacheEnabled(true);
                 // A zero width or height, as before layout, makes createBitmap throw
                 // IllegalArgumentException. RGB_565 stores no alpha channel.
@@ -123,16 +124,16 @@ public final class Setup22ClickListener implements View.OnClickListener {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     }
                     // Get the content URI for the file using FileProvider
-                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), file);
+                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), file);
                     // Share screenshot
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     // getUriForFile throws IllegalArgumentException for a file outside the
                     // provider's configured paths, and the catch below handles it.
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Whatever failed, finally still posts ScreenshotButtonTask 1, which

@@ -16,6 +16,7 @@ import util.AdBannerBuilder;
 import com.telronia.usa100questionsanswers.setup23;
 import com.telronia.usa100questionsanswers.setup24;
 import com.telronia.usa100questionsanswers.setup25;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,14 +40,14 @@ public final class Setup24ClickListener implements View.OnClickListener {
         Button button = this.button;
         int b = this.action;
         if (b == 0) {
-            setup24Var.counterText.setText(setup24Var.getResources().getString(2131755264));
+            setup24Var.counterText.setText(setup24Var.getResources().getString(R.string.setup_24_0));
             setup24Var.counterText.setVisibility(0);
             button.setVisibility(0);
             MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup24Var.actionButton, 8);
             // prepare() is synchronous, so start() runs only after the resource has loaded. An
             // IOException skips the sound, but the text stays shown.
             try {
-                player.setDataSource(setup24Var, Uri.parse("android.resource://" + setup24Var.getPackageName() + "/2131689472"));
+                player.setDataSource(setup24Var, Uri.parse("android.resource://" + setup24Var.getPackageName() + "/" + R.raw.action));
                 player.prepare();
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
@@ -55,13 +56,13 @@ public final class Setup24ClickListener implements View.OnClickListener {
                 player.release();
             }
         } else if (b == 1) {
-            button.setBackgroundResource(2131165323);
+            button.setBackgroundResource(R.drawable.button_next_clicked);
             setup24Var.startActivity(new Intent(view.getContext(), setup25.class));
-            setup24Var.overridePendingTransition(2130772013, 2130772014);
+            setup24Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             // Finishing after startActivity keeps this screen off the back stack.
             setup24Var.finish();
         } else if (b != 2) {
-            Button highlighted = AdBannerBuilder.setBackgroundAndReturn(button, 2131165322);
+            Button highlighted = AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.button_clicked);
             // The 500 ms task restores the color. The button stays disabled until the task posted
             // in finally re-enables it 2000 ms later, whether or not sharing worked.
             highlighted.postDelayed(new ButtonDelayTaskH0(this, 0), 500L);
@@ -88,7 +89,7 @@ public final class Setup24ClickListener implements View.OnClickListener {
                     }
                 }
             }
-            View findViewById = setup24Var.findViewById(2131230835);
+            View findViewById = setup24Var.findViewById(R.id.screenshot_root);
             findViewById.setDrawingCacheEnabled(true);
             // The view must already be laid out, because createBitmap rejects a zero width or
             // height. RGB_565 takes 2 bytes per pixel: 1080 × 1920 ≈ 4.1 MB.
@@ -103,13 +104,13 @@ public final class Setup24ClickListener implements View.OnClickListener {
                     }
                     // The authority must match a declared FileProvider covering this directory.
                     // Otherwise getUriForFile throws and the toast below is shown.
-                    Uri uri = FileProvider.getUriForFile(setup24Var, setup24Var.getResources().getString(2131755093), file);
+                    Uri uri = FileProvider.getUriForFile(setup24Var, setup24Var.getResources().getString(R.string.file_provider_authority), file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", setup24Var.getResources().getString(2131755010));
-                    intent.putExtra("android.intent.extra.TEXT", setup24Var.getResources().getString(2131755009) + setup24Var.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", setup24Var.getResources().getString(R.string.app_share_subject));
+                    intent.putExtra("android.intent.extra.TEXT", setup24Var.getResources().getString(R.string.app_share_text) + setup24Var.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    setup24Var.startActivity(Intent.createChooser(intent, setup24Var.getResources().getString(2131755011)));
+                    setup24Var.startActivity(Intent.createChooser(intent, setup24Var.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     Toast.makeText(setup24Var, "Error sharing screenshot", 0).show();
@@ -118,9 +119,9 @@ public final class Setup24ClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new ButtonDelayTaskH0(this, 1), 2000L);
             }
         } else {
-            button.setBackgroundResource(2131165322);
+            button.setBackgroundResource(R.drawable.button_clicked);
             setup24Var.startActivity(new Intent(view.getContext(), setup23.class));
-            setup24Var.overridePendingTransition(2130772012, 2130772015);
+            setup24Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             setup24Var.finish();
         }
     }

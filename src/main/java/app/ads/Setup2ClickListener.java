@@ -50,7 +50,7 @@ public final class Setup2ClickListener implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
                 mediaPlayer = AdBannerBuilder.newMediaPlayer(activity.actionButton, View.GONE);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until playback can start. An IOException is only printed,
                     // so counterText remains visible with no sound.
                     mediaPlayer.prepare();
@@ -64,7 +64,7 @@ public final class Setup2ClickListener implements View.OnClickListener {
             }
 
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup3.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
@@ -73,7 +73,7 @@ public final class Setup2ClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent = new Intent(view.getContext(), setup1.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
@@ -85,7 +85,7 @@ public final class Setup2ClickListener implements View.OnClickListener {
 
             default: {
 				// SHARE BUTTON CLICK
-				AdBannerBuilder.withBackground(button, 2131165322).postDelayed(new PrimaryScreenshotDelayTask(this, 0), 500);
+				AdBannerBuilder.withBackground(button, R.drawable.button_clicked).postDelayed(new PrimaryScreenshotDelayTask(this, 0), 500);
 				// Turned off immediately so extra taps cannot launch another share. The task in
 				// the finally block is posted 2000 ms later whether or not sharing throws.
 				button.setEnabled(false);

@@ -16,6 +16,7 @@ import util.AdBannerBuilder;
 import com.telronia.usa100questionsanswers.setup4;
 import com.telronia.usa100questionsanswers.setup5;
 import com.telronia.usa100questionsanswers.setup6;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,14 +46,14 @@ public final class ShareActionListener implements View.OnClickListener {
         Button button = this.button;
         switch (this.action) {
             case 0:
-                activity.answerText.setText(activity.getResources().getString(2131755342));
+                activity.answerText.setText(activity.getResources().getString(R.string.setup_5_0));
                 activity.answerText.setVisibility(0);
                 button.setVisibility(0);
                 MediaPlayer player = AdBannerBuilder.createPlayer(activity.mediaPlayer, 8);
                 try {
                     // prepare() runs synchronously on the UI thread. If the clip cannot be loaded,
                     // the IOException is only logged and the answer stays visible.
-                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    player.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     player.prepare();
                     player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
@@ -63,21 +64,21 @@ public final class ShareActionListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup6.class));
                 // This must come right after startActivity for the transition to apply. finish()
                 // then removes this screen, so Back does not return to it.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 return;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup4.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
             default:
-                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonEnableRunnable(this, 0), 500L);
+                AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonEnableRunnable(this, 0), 500L);
                 // The button is disabled at once and re-enabled 2000 ms later by the finally
                 // below, so repeated taps cannot start overlapping shares.
                 button.setEnabled(false);
@@ -123,7 +124,7 @@ public final class ShareActionListener implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = activity.findViewById(2131230835);
+                View rootView = activity.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // createBitmap throws if the view has no width or height yet. RGB_565 has no alpha
                 // and uses 2 bytes per pixel, so 1080×1920 takes about 4.1 MB.
@@ -138,13 +139,13 @@ public final class ShareActionListener implements View.OnClickListener {
                             // PNG is lossless, so the quality value 100 has no effect.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         }
-                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Error sharing screenshot", 0).show();

@@ -50,7 +50,7 @@ public final class ShareButtonListener implements View.OnClickListener {
                 Button shownButton = button;
 
 
-                screen.headerText.setText(activity.getResources().getString(2131755350));
+                screen.headerText.setText(activity.getResources().getString(R.string.setup_63_0));
                 screen.headerText.setVisibility(View.VISIBLE);
                 shownButton.setVisibility(View.VISIBLE);
 
@@ -74,7 +74,7 @@ public final class ShareButtonListener implements View.OnClickListener {
                 break;
             case 1:
 
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup64.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(
@@ -89,7 +89,7 @@ public final class ShareButtonListener implements View.OnClickListener {
                 break;
             case 2:
                 Intent intent2;
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent2 = new Intent(view.getContext(), setup62.class);
                 activity.startActivity(intent2);
                 activity.overridePendingTransition(
@@ -102,7 +102,7 @@ public final class ShareButtonListener implements View.OnClickListener {
         default:
 
             // Visual feedback
-            AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskTwo(this, 0), 500);
+            AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskTwo(this, 0), 500);
             // Prevent multiple clicks
             button.setEnabled(false);
             // Share flashcard image
@@ -148,7 +148,7 @@ public final class ShareButtonListener implements View.OnClickListener {
                 }
             }
             // Screen content that is captured
-            View rootView = activity.findViewById(2131230835);
+            View rootView = activity.findViewById(R.id.screenshot_root);
             rootView.setDrawingCacheEnabled(true);
             // createBitmap rejects a zero width or height, so the view must already be laid out.
             // RGB_565 drops alpha and uses 2 bytes per pixel, e.g. 1080x1920 → 4,147,200 bytes.

@@ -43,7 +43,7 @@ public final class ShareButtonListener2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                activity.infoView.setText(activity.getResources().getString(2131755282));
+                activity.infoView.setText(activity.getResources().getString(R.string.setup_32_0));
                 activity.infoView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = util.AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, View.GONE);
@@ -51,7 +51,7 @@ public final class ShareButtonListener2 implements View.OnClickListener {
                 try {
                     // The sound is addressed as a raw resource URI of this app's own package. An
                     // IOException only skips the sound, and the answer text stays shown.
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
                     mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
@@ -61,29 +61,29 @@ public final class ShareButtonListener2 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent5 = new Intent(view.getContext(), setup33.class);//This causes the new Activity to be launched
                 activity.startActivity(intent5);
 
                 // The transition is set right after startActivity so it applies to this switch.
                 // finish() then drops this screen, so Back does not return to it.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 break;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 Intent intent = new Intent(view.getContext(), setup31.class);//This causes the new Activity to be launched
                 activity.startActivity(intent);
 
 
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 break;
 
             default:
                 // Posts DelayedButtonTask3 with kind 0, which restores the button's background
                 // colour after 500 ms.
-                util.AdBannerBuilder.applyBackgroundResource(button, 2131165322).postDelayed(new DelayedButtonTask3(this, 0), 500L);
+                util.AdBannerBuilder.applyBackgroundResource(button, R.drawable.button_clicked).postDelayed(new DelayedButtonTask3(this, 0), 500L);
 
                 // Program code for share button
                 // Disable button to prevent multiple clicks
@@ -153,15 +153,15 @@ public final class ShareButtonListener2 implements View.OnClickListener {
                     // The authority must match a FileProvider whose paths cover this file, or
                     // getUriForFile throws, which the catch below handles.
                     Uri imageUri = FileProvider.getUriForFile(activity,
-                            activity.getResources().getString(2131755093), pictureFile);
+                            activity.getResources().getString(R.string.file_provider_authority), pictureFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
 
-                    String subject = activity.getResources().getString(2131755010);
+                    String subject = activity.getResources().getString(R.string.app_share_subject);
                     // The package name is appended directly to the text, with no separator added
                     // here.
-                    String shareContent = activity.getResources().getString(2131755009) + activity.getPackageName();
+                    String shareContent = activity.getResources().getString(R.string.app_share_text) + activity.getPackageName();
 
                     // Add subject, content, and image to the share intent
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject); // Subject (e.g., email subject)
@@ -169,7 +169,7 @@ public final class ShareButtonListener2 implements View.OnClickListener {
                     shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri); // Content (captured screenshot)
 
                     // Show the share dialog
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     // Any failure from writing the file to opening the chooser lands here; the
                     // finally block still schedules the re-enable.

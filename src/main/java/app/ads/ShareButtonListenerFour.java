@@ -49,7 +49,7 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
                 Button shownButton = button;
 
 
-                screen.infoView.setText(activity.getResources().getString(2131755284));
+                screen.infoView.setText(activity.getResources().getString(R.string.setup_33_0));
                 screen.infoView.setVisibility(View.VISIBLE);
                 shownButton.setVisibility(View.VISIBLE);
 
@@ -72,7 +72,7 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
 
                 break;
         case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 Intent intent = new Intent(view.getContext(), setup34.class);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(
@@ -87,7 +87,7 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
                 break;
         case 2:
                 Intent intent2;
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 intent2 = new Intent(view.getContext(), setup32.class);
                 activity.startActivity(intent2);
                 activity.overridePendingTransition(
@@ -100,7 +100,7 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
         default:
 
             // Visual feedback
-            AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonRestoreTaskB2(this, 0), 500);
+            AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonRestoreTaskB2(this, 0), 500);
             // Prevent multiple clicks
             button.setEnabled(false);
             // Share flashcard image
@@ -145,7 +145,7 @@ public final class ShareButtonListenerFour implements View.OnClickListener {
                 }
             }
             // Screen content that is captured
-            View rootView = activity.findViewById(2131230835);
+            View rootView = activity.findViewById(R.id.screenshot_root);
             rootView.setDrawingCacheEnabled(true);
             // createBitmap rejects zero width or height, so layout must have happened. 2 bytes per
             // RGB_565 pixel makes 1080x1920 take 4,147,200 bytes.

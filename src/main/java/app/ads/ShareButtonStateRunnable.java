@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * ButtonClickListener95 posts this. Action 0, after 500 ms, restores the background color. Any
  * other value, after 2000 ms, re-enables the button.
@@ -20,7 +22,7 @@ public final class ShareButtonStateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 ButtonClickListener95 clickListener = this.listener;
-                clickListener.button.setBackgroundColor(clickListener.activity.getResources().getColor(2131034231));
+                clickListener.button.setBackgroundColor(clickListener.activity.getResources().getColor(R.color.button_normal));
                 break;
             default:
                 this.listener.button.setEnabled(true);

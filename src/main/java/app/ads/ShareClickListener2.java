@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup68;
 import com.telronia.usa100questionsanswers.setup69;
 import com.telronia.usa100questionsanswers.setup70;
+import com.telronia.usa100questionsanswers.R;
 
 import util.AdBannerBuilder;
 
@@ -35,13 +36,13 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
         switch (mode) {
             case 0: {
                 TextView statusText = activity.statusText;
-                String text = activity.getResources().getString(2131755362);
+                String text = activity.getResources().getString(R.string.setup_69_0);
                 statusText.setText(text);
                 activity.statusText.setVisibility(android.view.View.VISIBLE);
                 button.setVisibility(android.view.View.VISIBLE);
                 MediaPlayer playSound = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.submitButton, 8);
                 try {
-                    playSound.setDataSource(activity, android.net.Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    playSound.setDataSource(activity, android.net.Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     playSound.prepare();
                     playSound.setOnCompletionListener(MediaPlayer::release);
                     playSound.start();
@@ -52,22 +53,22 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                 break;
             }
             case 1: {
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 android.content.Intent intnx = new android.content.Intent(view.getContext(), setup70.class);
                 // finish() removes this screen from the back stack; the transition call must
                 // follow startActivity to replace the default animation.
                 activity.startActivity(intnx);
-                activity.overridePendingTransition(2130772013,
-                        2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right,
+                        R.anim.slide_out_left);
                 activity.finish();
                 break;
             }
             case 2: {
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 android.content.Intent intnx = new android.content.Intent(view.getContext(), setup68.class);
                 activity.startActivity(intnx);
-                activity.overridePendingTransition(2130772012,
-                        2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left,
+                        R.anim.slide_out_right);
                 activity.finish();
                 break;
             }
@@ -75,7 +76,7 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                 // The button stays disabled until the mode 1 runnable posted in finally runs 2000
                 // ms later, which blocks repeat shares; the mode 0 runnable resets its colour
                 // after 500 ms.
-                AdBannerBuilder.applyBackground(button, 2131165322).postDelayed(new ButtonResetRunnable4(this, 0), 500);
+                AdBannerBuilder.applyBackground(button, R.drawable.button_clicked).postDelayed(new ButtonResetRunnable4(this, 0), 500);
                 button.setEnabled(false);
                 final int START_INDEX = setup69.START_INDEX;
                 activity.getClass();
@@ -113,7 +114,7 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                         }
                     }
                 }
-                android.view.View rootView = activity.findViewById(2131230835);
+                android.view.View rootView = activity.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha and uses 2 bytes per pixel, so a 1080 × 1920 view costs
                 // 4,147,200 bytes.
@@ -129,17 +130,17 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                     }
                     // The authority must match a FileProvider whose paths cover this folder, or
                     // getUriForFile throws and the toast shows.
-                    String authority = activity.getResources().getString(2131755093);
+                    String authority = activity.getResources().getString(R.string.file_provider_authority);
                     android.net.Uri fileUri = FileProvider.getUriForFile(activity, authority, cachePath);
                     android.content.Intent shareIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    String subject = activity.getResources().getString(2131755010);
+                    String subject = activity.getResources().getString(R.string.app_share_subject);
                     shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-                    String text = activity.getResources().getString(2131755009);
+                    String text = activity.getResources().getString(R.string.app_share_text);
                     String message = text + activity.getPackageName();
                     shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
                     shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, fileUri);
-                    android.content.Intent data = android.content.Intent.createChooser(shareIntent, activity.getResources().getString(2131755011));
+                    android.content.Intent data = android.content.Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title));
                     activity.startActivity(data);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -46,7 +46,7 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
-                activity.statusText.setText(activity.getResources().getString(2131755374));
+                activity.statusText.setText(activity.getResources().getString(R.string.setup_74_0));
                 activity.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.submitButton, 8);
@@ -54,7 +54,7 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
                 // Only an IOException is caught, and it is just logged. In that case playback is
                 // skipped, but the status text and the button stay visible.
                 try {
-                    mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mp.prepare();
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
@@ -66,24 +66,24 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
                 break;
             }
             case 1: {
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup75.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 // Finishing drops setup74 from the back stack, so Back from the target does not
                 // come here. Forward and back use different transition pairs.
                 activity.finish();
                 break;
             }
             case 2: {
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup73.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 break;
             }
             default: {
                 // Change the background of the action button
-                util.AdBannerBuilder.backgroundView(button, 2131165322).postDelayed(new ResetButtonTaskAlt4(this, 0), 500);
+                util.AdBannerBuilder.backgroundView(button, R.drawable.button_clicked).postDelayed(new ResetButtonTaskAlt4(this, 0), 500);
                 // The button stays disabled until ResetButtonTaskAlt4 mode 1 runs from finally,
                 // 2000 ms later. The mode 0 task restores the background after 500 ms.
                 button.setEnabled(false);
@@ -145,12 +145,12 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
                     }
 
                     // Get the Uri of the screenshot file using FileProvider
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
                     // Share the screenshot using an implicit intent
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     // getUriForFile above throws IllegalArgumentException when the authority or
                     // file path does not match the declared provider. The catch below then shows
                     // the error toast.
@@ -158,7 +158,7 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
 
                     // The chooser is forced on every share. If no app can handle the intent, the
                     // exception is caught and reported with a toast.
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

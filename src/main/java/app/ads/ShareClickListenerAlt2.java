@@ -45,7 +45,7 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
-                activity.infoView.setText(activity.getResources().getString(2131755274));
+                activity.infoView.setText(activity.getResources().getString(R.string.setup_29_0));
                 activity.infoView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.actionButton, 8);
@@ -53,7 +53,7 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
                 // An IOException from loading or preparing the sound is only logged. Playback is
                 // then skipped, while the text and the button remain shown.
                 try {
-                    mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mp.prepare();
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
@@ -65,24 +65,24 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup30.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 // Finishing removes setup29 from the back stack, so Back from the target screen
                 // skips it. Forward and back use different transition pairs.
                 break;
             }
             case 2: {
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup28.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 break;
             }
             default: {
                 // Change the background of the action button
-                util.AdBannerBuilder.backgroundView(button, 2131165322).postDelayed(new ButtonResetRunnable13(this, 0), 500);
+                util.AdBannerBuilder.backgroundView(button, R.drawable.button_clicked).postDelayed(new ButtonResetRunnable13(this, 0), 500);
                 // Disabled to block repeat taps. The finally block posts ButtonResetRunnable13
                 // with mode 1 after 2000 ms, whether or not sharing succeeded. Mode 0 is posted
                 // after 500 ms.
@@ -144,12 +144,12 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
                     }
 
                     // Get the Uri of the screenshot file using FileProvider
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
                     // Share the screenshot using an implicit intent
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755010));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755009) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                     // getUriForFile above throws IllegalArgumentException if the authority string
                     // or file location does not fit the declared provider. The catch below turns
                     // that into a toast.
@@ -157,7 +157,7 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
 
                     // createChooser always shows the picker. When no app can receive the intent,
                     // the thrown exception is caught and a toast is shown.
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755011)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup11;
 import com.telronia.usa100questionsanswers.setup12;
 import com.telronia.usa100questionsanswers.setup13;
+import com.telronia.usa100questionsanswers.R;
 
 import util.AdBannerBuilder;
 
@@ -45,12 +46,12 @@ public final class ShareClickListenerD implements View.OnClickListener {
             case 0:
                 // The text and button change before the audio starts, so an IOException only loses
                 // the sound.
-                activity.subtitleText.setText(activity.getResources().getString(2131755238));
+                activity.subtitleText.setText(activity.getResources().getString(R.string.setup_12_0));
                 activity.subtitleText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.nextButton, 8);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare must follow setDataSource and come before start. It loads
                     // synchronously on the click thread.
                     mediaPlayer.prepare();
@@ -63,22 +64,22 @@ public final class ShareClickListenerD implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup13.class));
                 // This call must follow startActivity to replace the default animation. finish
                 // then takes this screen off the back stack.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 return;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup11.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
             default:
                 // Share a screenshot of the screen
-                AdBannerBuilder.decorate(button, 2131165322).postDelayed(new ResetButtonTaskAlt2(this, restoreColorAction), 500L);
+                AdBannerBuilder.decorate(button, R.drawable.button_clicked).postDelayed(new ResetButtonTaskAlt2(this, restoreColorAction), 500L);
                 // The button is disabled before any file work so repeat taps are ignored. Every
                 // outcome below posts the action-1 reset after 2000 ms.
                 button.setEnabled(false);
@@ -108,7 +109,7 @@ public final class ShareClickListenerD implements View.OnClickListener {
                     }
                 }
 
-                View rootView = activity.findViewById(2131230835);
+                View rootView = activity.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // createBitmap throws IllegalArgumentException if the view has zero width or
                 // height. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080×1920 needs
@@ -126,12 +127,12 @@ public final class ShareClickListenerD implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         // The authority must match a declared FileProvider whose paths cover this
                         // file. Otherwise the IllegalArgumentException is caught below.
-                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                         new Handler().postDelayed(new ResetButtonTaskAlt2(this, 1), 2000L);
                         return;
                     } catch (Exception e) {

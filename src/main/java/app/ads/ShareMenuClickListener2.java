@@ -46,7 +46,7 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
         Button button2 = this.button;
         switch (this.mode) {
             case 0:
-                setup65.headerText.setText(setup65.getResources().getString(2131755354));
+                setup65.headerText.setText(setup65.getResources().getString(R.string.setup_65_0));
                 setup65.headerText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup65.actionButton, 8);
@@ -56,7 +56,7 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
                     stringBuilder.append("://");
                     stringBuilder.append(setup65.getPackageName());
                     stringBuilder.append("/");
-                    stringBuilder.append(2131689472);
+                    stringBuilder.append(R.raw.action);
                     microphone_play = Uri.parse(stringBuilder.toString());
                     mediaPlayer.setDataSource(setup65, microphone_play);
                     // prepare() blocks and must finish before start(). On IOException the header
@@ -71,23 +71,23 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 // Finishing keeps this screen off the back stack. The animation call must follow
                 // startActivity to apply.
                 setup65.startActivity(new Intent(view.getContext(), setup66.class));
-                setup65.overridePendingTransition(2130772013, 2130772014);
+                setup65.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup65.finish();
                 return;
             case 2:
-                button2.setBackgroundResource(2131165322);
+                button2.setBackgroundResource(R.drawable.button_clicked);
                 setup65.startActivity(new Intent(view.getContext(), setup64.class));
-                setup65.overridePendingTransition(2130772012, 2130772015);
+                setup65.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup65.finish();
                 return;
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, 2131165322);
+        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
         // The button stays disabled until the finally block re-enables it after 2000 ms, success
         // or failure, which blocks overlapping shares. Mode 0 recolours it at 500 ms.
         Runnable task = new ShareMenuTaskRunnable2(this, 0);
@@ -149,17 +149,17 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
             }
 
             // Get the URI for the screenshot file using FileProvider
-            Uri privacy_policy2 = FileProvider.getUriForFile(setup65, setup65.getResources().getString(2131755093), screenshotFile);
+            Uri privacy_policy2 = FileProvider.getUriForFile(setup65, setup65.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
             // Create a sharing intent with the URI
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/png");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup65.getResources().getString(2131755010));
-            shareIntent.putExtra(Intent.EXTRA_TEXT, setup65.getResources().getString(2131755009) + setup65.getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup65.getResources().getString(R.string.app_share_subject));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, setup65.getResources().getString(R.string.app_share_text) + setup65.getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, privacy_policy2);
 
             // Start the sharing activity
-            setup65.startActivity(Intent.createChooser(shareIntent, setup65.getResources().getString(2131755011)));
+            setup65.startActivity(Intent.createChooser(shareIntent, setup65.getResources().getString(R.string.app_share_chooser_title)));
         } catch (Exception e) {
             // This also covers the IllegalArgumentException from getUriForFile when the authority
             // or path does not match its configuration.

@@ -46,7 +46,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
         Button button2 = this.button;
         switch (this.mode) {
             case 0:
-                setup35.infoView.setText(setup35.getResources().getString(2131755288));
+                setup35.infoView.setText(setup35.getResources().getString(R.string.setup_35_0));
                 setup35.infoView.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup35.actionButton, 8);
@@ -56,7 +56,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                     stringBuilder.append("://");
                     stringBuilder.append(setup35.getPackageName());
                     stringBuilder.append("/");
-                    stringBuilder.append(2131689472);
+                    stringBuilder.append(R.raw.action);
                     microphone_play = Uri.parse(stringBuilder.toString());
                     mediaPlayer.setDataSource(setup35, microphone_play);
                     // prepare() blocks and must precede start(). On IOException infoView shows but
@@ -71,23 +71,23 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button2.setBackgroundResource(2131165323);
+                button2.setBackgroundResource(R.drawable.button_next_clicked);
                 // Finishing drops this screen from the back stack. The transition call only
                 // applies right after startActivity.
                 setup35.startActivity(new Intent(view.getContext(), setup36.class));
-                setup35.overridePendingTransition(2130772013, 2130772014);
+                setup35.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup35.finish();
                 return;
             case 2:
-                button2.setBackgroundResource(2131165322);
+                button2.setBackgroundResource(R.drawable.button_clicked);
                 setup35.startActivity(new Intent(view.getContext(), setup34.class));
-                setup35.overridePendingTransition(2130772012, 2130772015);
+                setup35.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup35.finish();
                 return;
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, 2131165322);
+        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
         // The button stays disabled until the finally block re-enables it after 2000 ms, whether
         // sharing worked or not, so repeat taps cannot overlap. Mode 0 recolours it at 500 ms.
         Runnable task = new DelayedButtonRunner(this, 0);
@@ -146,17 +146,17 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
             }
 
             // Get the URI for the screenshot file using FileProvider
-            Uri privacy_policy2 = FileProvider.getUriForFile(setup35, setup35.getResources().getString(2131755093), screenshotFile);
+            Uri privacy_policy2 = FileProvider.getUriForFile(setup35, setup35.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
             // Create a sharing intent with the URI
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/png");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup35.getResources().getString(2131755010));
-            shareIntent.putExtra(Intent.EXTRA_TEXT, setup35.getResources().getString(2131755009) + setup35.getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup35.getResources().getString(R.string.app_share_subject));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, setup35.getResources().getString(R.string.app_share_text) + setup35.getPackageName());
             shareIntent.putExtra(Intent.EXTRA_STREAM, privacy_policy2);
 
             // Start the sharing activity
-            setup35.startActivity(Intent.createChooser(shareIntent, setup35.getResources().getString(2131755011)));
+            setup35.startActivity(Intent.createChooser(shareIntent, setup35.getResources().getString(R.string.app_share_chooser_title)));
         } catch (Exception e) {
             // This also handles the IllegalArgumentException from getUriForFile when the authority
             // or file path does not match its configuration.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by AnswerClickListener80 with mode 0 after 500 ms and mode 1 after 2000 ms. Mode 0
  * recolours the button and other modes re-enable it.
@@ -18,7 +20,7 @@ public final class ShareMenuTaskRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 AnswerClickListener80 answerClickListener80 = this.host;
-                answerClickListener80.button.setBackgroundColor(answerClickListener80.activity.getResources().getColor(2131034231));
+                answerClickListener80.button.setBackgroundColor(answerClickListener80.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.host.button.setEnabled(true);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Posted by ShareMenuClickListener2 with mode 0 after 500 ms and mode 1 after 2000 ms. Mode 0
  * recolours the button and any other mode re-enables it.
@@ -18,7 +20,7 @@ public final class ShareMenuTaskRunnable2 implements Runnable {
         switch (this.mode) {
             case 0:
                 ShareMenuClickListener2 shareMenuClickListener2 = this.host;
-                shareMenuClickListener2.button.setBackgroundColor(shareMenuClickListener2.activity.getResources().getColor(2131034231));
+                shareMenuClickListener2.button.setBackgroundColor(shareMenuClickListener2.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.host.button.setEnabled(true);

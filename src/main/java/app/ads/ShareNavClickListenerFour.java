@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup67;
 import com.telronia.usa100questionsanswers.setup68;
 import com.telronia.usa100questionsanswers.setup69;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,12 +43,12 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
         Button button = this.button;
         switch (this.switching_field) {
             case 0:
-                setup68.statusText.setText(setup68.getResources().getString(2131755360));
+                setup68.statusText.setText(setup68.getResources().getString(R.string.setup_68_0));
                 setup68.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup68.submitButton, 8);
                 try {
-                    mediaPlayer.setDataSource(setup68, Uri.parse("android.resource://" + setup68.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(setup68, Uri.parse("android.resource://" + setup68.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
                     mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
@@ -59,21 +60,21 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 setup68.startActivity(new Intent(view.getContext(), setup69.class));
                 // overridePendingTransition takes effect only right after startActivity; finish()
                 // keeps Back from returning here.
-                setup68.overridePendingTransition(2130772013, 2130772014);
+                setup68.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup68.finish();
                 return;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 setup68.startActivity(new Intent(view.getContext(), setup67.class));
-                setup68.overridePendingTransition(2130772012, 2130772015);
+                setup68.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup68.finish();
                 return;
             default:
-                AdBannerBuilder.setBackgroundAndCreateHandler(button, 2131165322).postDelayed(new ShareRunnableFour(this, 0), 500L);
+                AdBannerBuilder.setBackgroundAndCreateHandler(button, R.drawable.button_clicked).postDelayed(new ShareRunnableFour(this, 0), 500L);
                 // The button stays disabled through the capture and share, so repeated taps cannot
                 // start overlapping shares.
                 button.setEnabled(false);
@@ -99,7 +100,7 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = setup68.findViewById(2131230835);
+                View rootView = setup68.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // A zero width or height, as before layout, makes createBitmap throw before the
                 // try, so the finally block's runnable is never posted. RGB_565 takes 2 bytes per
@@ -116,13 +117,13 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                         }
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
-                        Uri uri = FileProvider.getUriForFile(setup68, setup68.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(setup68, setup68.getResources().getString(R.string.file_provider_authority), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup68.getResources().getString(2131755010));
-                        intent.putExtra("android.intent.extra.TEXT", setup68.getResources().getString(2131755009) + setup68.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", setup68.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra("android.intent.extra.TEXT", setup68.getResources().getString(R.string.app_share_text) + setup68.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        setup68.startActivity(Intent.createChooser(intent, setup68.getResources().getString(2131755011)));
+                        setup68.startActivity(Intent.createChooser(intent, setup68.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(setup68, "Error sharing screenshot", 0).show();

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup36;
 import com.telronia.usa100questionsanswers.setup37;
 import com.telronia.usa100questionsanswers.setup38;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,12 +43,12 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
         Button button = this.button;
         switch (this.switching_field) {
             case 0:
-                setup37.infoView.setText(setup37.getResources().getString(2131755292));
+                setup37.infoView.setText(setup37.getResources().getString(R.string.setup_37_0));
                 setup37.infoView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup37.actionButton, 8);
                 try {
-                    mediaPlayer.setDataSource(setup37, Uri.parse("android.resource://" + setup37.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(setup37, Uri.parse("android.resource://" + setup37.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
                     mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
@@ -59,21 +60,21 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                     return;
                 }
             case 1:
-                button.setBackgroundResource(2131165323);
+                button.setBackgroundResource(R.drawable.button_next_clicked);
                 setup37.startActivity(new Intent(view.getContext(), setup38.class));
                 // overridePendingTransition takes effect only right after startActivity; finish()
                 // keeps Back from returning here.
-                setup37.overridePendingTransition(2130772013, 2130772014);
+                setup37.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup37.finish();
                 return;
             case 2:
-                button.setBackgroundResource(2131165322);
+                button.setBackgroundResource(R.drawable.button_clicked);
                 setup37.startActivity(new Intent(view.getContext(), setup36.class));
-                setup37.overridePendingTransition(2130772012, 2130772015);
+                setup37.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup37.finish();
                 return;
             default:
-                AdBannerBuilder.setBackgroundAndCreateHandler(button, 2131165322).postDelayed(new ShareRunnableThree(this, 0), 500L);
+                AdBannerBuilder.setBackgroundAndCreateHandler(button, R.drawable.button_clicked).postDelayed(new ShareRunnableThree(this, 0), 500L);
                 // The button stays disabled through the capture and share, so repeated taps cannot
                 // start overlapping shares.
                 button.setEnabled(false);
@@ -99,7 +100,7 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = setup37.findViewById(2131230835);
+                View rootView = setup37.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // A zero width or height, as before layout, makes createBitmap throw before the
                 // try, so the finally block's runnable is never posted. RGB_565 takes 2 bytes per
@@ -116,13 +117,13 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                         }
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
-                        Uri uri = FileProvider.getUriForFile(setup37, setup37.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(setup37, setup37.getResources().getString(R.string.file_provider_authority), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup37.getResources().getString(2131755010));
-                        intent.putExtra("android.intent.extra.TEXT", setup37.getResources().getString(2131755009) + setup37.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", setup37.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra("android.intent.extra.TEXT", setup37.getResources().getString(R.string.app_share_text) + setup37.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        setup37.startActivity(Intent.createChooser(intent, setup37.getResources().getString(2131755011)));
+                        setup37.startActivity(Intent.createChooser(intent, setup37.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(setup37, "Error sharing screenshot", 0).show();

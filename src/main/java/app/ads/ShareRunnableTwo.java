@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 /**
  * Runnable for a Setup21ClickListener: category 0 recolours its button from a colour resource;
  * any other value re-enables the button.
@@ -18,7 +20,7 @@ public final class ShareRunnableTwo implements Runnable {
         // Only 0 is special-cased, so every other category value behaves the same.
         switch (this.category) {
             case 0:
-                this.listener.button.setBackgroundColor(this.listener.activity.getResources().getColor(2131034231));
+                this.listener.button.setBackgroundColor(this.listener.activity.getResources().getColor(R.color.button_normal));
                 return;
             default:
                 this.listener.button.setEnabled(true);

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import com.telronia.usa100questionsanswers.setup50;
 import com.telronia.usa100questionsanswers.setup51;
 import com.telronia.usa100questionsanswers.setup52;
+import com.telronia.usa100questionsanswers.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,13 +43,13 @@ public final class ShareScreenshotListenerForSetup51 implements View.OnClickList
         Button b1 = this.b1;
         switch (this.mode) {
             case 0:
-                activity.counterText.setText(activity.getResources().getString(2131755324));
+                activity.counterText.setText(activity.getResources().getString(R.string.setup_51_0));
                 activity.counterText.setVisibility(View.VISIBLE);
                 b1.setVisibility(View.VISIBLE);
                 // Hides the show-answer button and returns an idle player for the sound.
                 MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.hintButton, 8);
                 try {
-                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131689472"));
+                    mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
                     mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
@@ -59,23 +60,23 @@ public final class ShareScreenshotListenerForSetup51 implements View.OnClickList
                 }
                 return;
             case 1:
-                b1.setBackgroundResource(2131165323);
+                b1.setBackgroundResource(R.drawable.button_next_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup52.class));
                 // overridePendingTransition takes effect only right after startActivity; finish()
                 // keeps Back from returning here.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.finish();
                 return;
             case 2:
-                b1.setBackgroundResource(2131165322);
+                b1.setBackgroundResource(R.drawable.button_clicked);
                 activity.startActivity(new Intent(view.getContext(), setup50.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.finish();
                 return;
             default:
                 // ButtonStateRunnable2 0 restores the background colour 500 ms after the pressed
                 // background is set.
-                AdBannerBuilder.setBackgroundAndCreateHandler(b1, 2131165322).postDelayed(new ButtonStateRunnable2(this, 0), 500L);
+                AdBannerBuilder.setBackgroundAndCreateHandler(b1, R.drawable.button_clicked).postDelayed(new ButtonStateRunnable2(this, 0), 500L);
                 // The button stays disabled through the capture and share, so repeated taps cannot
                 // start overlapping shares.
                 b1.setEnabled(false);
@@ -99,7 +100,7 @@ public final class ShareScreenshotListenerForSetup51 implements View.OnClickList
                         }
                     }
                 }
-                View rootView = activity.findViewById(2131230835);
+                View rootView = activity.findViewById(R.id.screenshot_root);
                 rootView.setDrawingCacheEnabled(true);
                 // The view must already be laid out: createBitmap throws for a zero width or
                 // height. RGB_565 takes 2 bytes per pixel.
@@ -114,13 +115,13 @@ public final class ShareScreenshotListenerForSetup51 implements View.OnClickList
                         }
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
-                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755093), screenshotFile);
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755010));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755009) + activity.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755011)));
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Error sharing screenshot", 0).show();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.telronia.usa100questionsanswers.R;
+
 public final class ThirdButtonResetTask implements Runnable {
     public final int mode;
     public final ButtonClickListener39 listener;
@@ -15,7 +17,7 @@ public final class ThirdButtonResetTask implements Runnable {
         // re-enables the button after 2000 ms.
         if (this.mode == 0) {
             ButtonClickListener39 buttonClickListener39 = this.listener;
-            buttonClickListener39.button.setBackgroundColor(buttonClickListener39.activity.getResources().getColor(2131034231));
+            buttonClickListener39.button.setBackgroundColor(buttonClickListener39.activity.getResources().getColor(R.color.button_normal));
             return;
         }
         this.listener.button.setEnabled(true);

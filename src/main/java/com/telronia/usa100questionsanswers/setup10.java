@@ -54,7 +54,7 @@ public class setup10 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 1));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755235));
+        titleText.setText(getResources().getString(R.string.setup_10_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new Setup10ClickListener(this, consent, 0));

@@ -54,7 +54,7 @@ public class setup100 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 2));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755233));
+        titleText.setText(getResources().getString(R.string.setup_100_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new ShareHomeClickListener(this, consent, 0));

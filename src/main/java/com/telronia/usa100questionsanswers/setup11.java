@@ -54,7 +54,7 @@ public class setup11 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 3));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755237));
+        titleText.setText(getResources().getString(R.string.setup_11_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new Setup11ClickListener(this, consent, 0));

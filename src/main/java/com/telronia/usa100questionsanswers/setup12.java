@@ -54,7 +54,7 @@ public class setup12 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 4));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755239));
+        titleText.setText(getResources().getString(R.string.setup_12_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new ShareClickListenerD(this, consent, 0));

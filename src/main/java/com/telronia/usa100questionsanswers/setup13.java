@@ -54,7 +54,7 @@ public class setup13 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 5));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755241));
+        titleText.setText(getResources().getString(R.string.setup_13_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new QuizPage13ClickListener(this, consent, 0));

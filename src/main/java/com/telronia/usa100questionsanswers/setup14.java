@@ -54,7 +54,7 @@ public class setup14 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 6));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755243));
+        titleText.setText(getResources().getString(R.string.setup_14_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new ScreenshotClickListener(this, consent, 0));

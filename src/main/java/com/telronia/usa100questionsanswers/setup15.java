@@ -54,7 +54,7 @@ public class setup15 extends BaseAdActivity {
         MobileAds.initialize(this, new AdInitCallback(this, 7));
 
         loadConsentAds();
-        titleText.setText(getResources().getString(2131755245));
+        titleText.setText(getResources().getString(R.string.setup_15_1));
 
         // The last argument selects which action the listener runs
         nextButton.setOnClickListener(new ButtonClickListener15(this, consent, 0));
