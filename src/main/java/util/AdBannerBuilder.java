@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
- * The app's one helper class. It does five things, each under every name the callers use:
+ * Static helpers that the screens' listeners call:
  * hide a view and hand out a new idle MediaPlayer; put a background on a view and hand back what
  * the caller posts its delayed task on; build the screenshot folder path under external storage;
  * draw a view into a bitmap; give a banner its size and make a new request builder for it.
@@ -34,17 +34,11 @@ public final class AdBannerBuilder {
 
     public static MediaPlayer createMediaPlayer(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
 
-    public static MediaPlayer getPlayer(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
-
-    public static MediaPlayer obtainPlayer(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
-
     public static MediaPlayer newMediaPlayer(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
 
     public static MediaPlayer preparePlayer(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
 
     public static MediaPlayer hideViewAndCreatePlayer(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
-
-    public static MediaPlayer j(View view, int visibility) { return setVisibilityAndCreatePlayer(view, visibility); }
 
     // Background on a view.
 
@@ -62,12 +56,6 @@ public final class AdBannerBuilder {
 
     public static <T extends View> T decorate(T view, int resId) { return setBackgroundAndReturn(view, resId); }
 
-    public static <T extends View> T getButtonView(T view, int resId) { return setBackgroundAndReturn(view, resId); }
-
-    public static <T extends View> T getOverlayView(T view, int resId) { return setBackgroundAndReturn(view, resId); }
-
-    public static <T extends View> T getRippleView(T view, int resId) { return setBackgroundAndReturn(view, resId); }
-
     public static <T extends View> T highlight(T view, int resId) { return setBackgroundAndReturn(view, resId); }
 
     public static <T extends View> T styleButton(T view, int resId) { return setBackgroundAndReturn(view, resId); }
@@ -83,10 +71,6 @@ public final class AdBannerBuilder {
     }
 
     public static Handler backgroundHandler(View view, int resId) { return setBackgroundAndCreateHandler(view, resId); }
-
-    public static Handler findTarget(View view, int resId) { return setBackgroundAndCreateHandler(view, resId); }
-
-    public static Handler k(View view, int resId) { return setBackgroundAndCreateHandler(view, resId); }
 
     // Path under external storage.
 
@@ -104,8 +88,6 @@ public final class AdBannerBuilder {
     public static String appendSuffix(StringBuilder sb, String suffix) { return buildPath(sb, suffix); }
 
     public static String externalStoragePath(StringBuilder sb, String suffix) { return buildPath(sb, suffix); }
-
-    public static String n(StringBuilder sb, String suffix) { return buildPath(sb, suffix); }
 
     // View into a bitmap.
 
@@ -126,8 +108,6 @@ public final class AdBannerBuilder {
     public static void drawViewToBitmap(View view, boolean drawingCacheEnabled, Bitmap bitmap) { drawToBitmap(view, drawingCacheEnabled, bitmap); }
 
     public static void renderToBitmap(View view, boolean drawingCacheEnabled, Bitmap bitmap) { drawToBitmap(view, drawingCacheEnabled, bitmap); }
-
-    public static void t(View view, boolean drawingCacheEnabled, Bitmap bitmap) { drawToBitmap(view, drawingCacheEnabled, bitmap); }
 
     // Banner size and request builder.
 

@@ -102,7 +102,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
       case 1:
         setup37 setup371 = (setup37) host;
         // setup36 and setup37 keep their once-only flag in a field named adShown, while every
-        // other page uses adLoaded. A rename of the flag has to cover both names.
+        // other page here uses adLoaded.
         if(!setup371.adShown) {setup371.adShown=true;
           setup371.adView.setAdUnitId(setup371.getResources().getString(R.string.banner_ad_unit_id));
           WindowMetrics metrics1 = (Build.VERSION.SDK_INT >= 30) ? setup371.getWindowManager().getCurrentWindowMetrics(): null;

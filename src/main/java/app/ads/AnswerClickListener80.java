@@ -49,7 +49,7 @@ public final class AnswerClickListener80 implements View.OnClickListener {
                 setup80.statusText.setText(setup80.getResources().getString(R.string.setup_80_0));
                 setup80.statusText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup80.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup80.actionButton, 8);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);
@@ -87,7 +87,7 @@ public final class AnswerClickListener80 implements View.OnClickListener {
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
+        Handler handler = AdBannerBuilder.setBackgroundAndCreateHandler(button2, R.drawable.button_clicked);
         // The button is disabled until the finally block re-enables it 2000 ms later, whether the
         // share worked or not, so repeat taps cannot overlap. Runnable mode 0 recolours it at 500
         // ms.

@@ -99,7 +99,7 @@ public final class AnswerClickListener85 implements View.OnClickListener {
                 break;
 
             default:
-                final Button buttonView = AdBannerBuilder.getRippleView(button, R.drawable.button_clicked);
+                final Button buttonView = AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.button_clicked);
                 // Index 0 runs after 500 ms, and index 1 is posted from finally after 2000 ms.
                 buttonView.postDelayed(new SecondButtonResetTask(this, 0), 500);
                 button.setEnabled(false);

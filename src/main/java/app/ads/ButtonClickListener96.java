@@ -49,7 +49,7 @@ public final class ButtonClickListener96 implements View.OnClickListener {
                 setup96.headerText.setText(setup96.getResources().getString(R.string.setup_96_0));
                 setup96.headerText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup96.primaryButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup96.primaryButton, 8);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);
@@ -87,7 +87,7 @@ public final class ButtonClickListener96 implements View.OnClickListener {
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
+        Handler handler = AdBannerBuilder.setBackgroundAndCreateHandler(button2, R.drawable.button_clicked);
         // The button is disabled until the finally block re-enables it 2000 ms later, regardless
         // of outcome, so taps cannot overlap. Mode 0 recolours it after 500 ms.
         Runnable task = new DelayedButtonUpdater(this, 0);

@@ -79,7 +79,7 @@ public final class QuizButtonListener2 implements View.OnClickListener {
             default:
                 // The button takes the back button's background and turns white 500 ms later. It
                 // stays disabled until 2000 ms after the share attempt, which stops double taps.
-                AdBannerBuilder.getButtonView(button, R.drawable.button_clicked).postDelayed(new ButtonResetTask5(this, 0), 500L);
+                AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.button_clicked).postDelayed(new ButtonResetTask5(this, 0), 500L);
                 button.setEnabled(false);
                 int i = setup76.START_INDEX;
                 activity.getClass();

@@ -53,7 +53,7 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE.
                 setup6.headerText.setVisibility(0);
                 button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.j(setup6.actionButton, 8);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup6.actionButton, 8);
 
                 try {
                     player.setDataSource(setup6, Uri.parse("android.resource://" + setup6.getPackageName() + "/" + R.raw.action));
@@ -95,11 +95,11 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
                 // The button is disabled at once. ButtonResetRunnable62 mode 0 restores its
                 // background colour after 500 ms, and mode 1, posted in the finally block, enables
                 // it again.
-                AdBannerBuilder.k(button2, R.drawable.button_clicked).postDelayed(new ButtonResetRunnable62(this, 0), 500);
+                AdBannerBuilder.setBackgroundAndCreateHandler(button2, R.drawable.button_clicked).postDelayed(new ButtonResetRunnable62(this, 0), 500);
                 button2.setEnabled(false);
                 int a = setup6.DEFAULT_INDEX;
                 String str = "/Pictures/your_screenshot_directory/";
-                String path = AdBannerBuilder.n(new StringBuilder(), str);
+                String path = AdBannerBuilder.buildPath(new StringBuilder(), str);
 
                 // Path to directory containing screenshots
                 File directory = new File(path);
@@ -163,7 +163,7 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
                 // The bitmap above is RGB_565, with no alpha and 2 bytes per pixel, so a 1080×1920
                 // layout takes 4,147,200 bytes. The layout must already be measured, because
                 // createBitmap throws on a zero width or height outside the try below.
-                AdBannerBuilder.t(entireLayout, false, bitmapOne);
+                AdBannerBuilder.drawToBitmap(entireLayout, false, bitmapOne);
 
                 // Any exception while writing or sharing ends in a toast rather than a crash. This
                 // includes IllegalArgumentException from getUriForFile.

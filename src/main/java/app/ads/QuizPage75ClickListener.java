@@ -53,7 +53,7 @@ public final class QuizPage75ClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE.
                 setup75.statusText.setVisibility(0);
                 button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.j(setup75.submitButton, 8);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup75.submitButton, 8);
 
                 try {
                     player.setDataSource(setup75, Uri.parse("android.resource://" + setup75.getPackageName() + "/" + R.raw.action));
@@ -93,11 +93,11 @@ public final class QuizPage75ClickListener implements View.OnClickListener {
             default:
                 // The button is disabled at once. A mode 0 runnable is posted for 500 ms later,
                 // and a mode 1 runnable is posted from the finally block.
-                AdBannerBuilder.k(button2, R.drawable.button_clicked).postDelayed(new ButtonStateRunnableThird(this, 0), 500);
+                AdBannerBuilder.setBackgroundAndCreateHandler(button2, R.drawable.button_clicked).postDelayed(new ButtonStateRunnableThird(this, 0), 500);
                 button2.setEnabled(false);
                 int a = setup75.START_INDEX;
                 String str = "/Pictures/your_screenshot_directory/";
-                String path = AdBannerBuilder.n(new StringBuilder(), str);
+                String path = AdBannerBuilder.buildPath(new StringBuilder(), str);
 
                 // Path to directory containing screenshots
                 File directory = new File(path);
@@ -161,7 +161,7 @@ public final class QuizPage75ClickListener implements View.OnClickListener {
                 // The bitmap above is RGB_565, with no alpha and 2 bytes per pixel, so a 1080×1920
                 // layout takes 4,147,200 bytes. The layout must already be measured, because
                 // createBitmap throws on a zero width or height outside the try below.
-                AdBannerBuilder.t(entireLayout, false, bitmapOne);
+                AdBannerBuilder.drawToBitmap(entireLayout, false, bitmapOne);
 
                 // Any exception while writing or sharing ends in a toast rather than a crash. This
                 // includes getUriForFile throwing when the authority string matches no

@@ -81,7 +81,7 @@ public final class Setup10ClickListener implements View.OnClickListener {
             default: {
                 //SHOW ANIMATION
 
-                View overlayView = AdBannerBuilder.getOverlayView(button, R.drawable.overlay);
+                View overlayView = AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.overlay);
                 int animationTime = 500;
                 // After 500 ms, runnable mode 0 resets the button background.
                 overlayView.postDelayed(new ButtonResetRunnableC(this, 0), animationTime);

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Listener kept for a setup22. onAdFailedToLoad and onAdLoaded only log under the tag
+ * Interstitial load callback of setup22. onAdFailedToLoad and onAdLoaded only log under the tag
  * ContentValues, and both branches log the same thing, so category changes nothing.
  */
 public final class Setup22AdLoadCallback extends InterstitialAdLoadCallback {

@@ -81,7 +81,7 @@ public final class Setup25ClickListener implements View.OnClickListener {
             default: {
                 //SHOW ANIMATION
 
-                View overlayView = AdBannerBuilder.getOverlayView(button, R.drawable.overlay);
+                View overlayView = AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.overlay);
                 int animationTime = 500;
                 // After 500 ms, runnable mode 0 sets the button background to transparent.
                 overlayView.postDelayed(new DelayedButtonRunnable(this, 0), animationTime);

@@ -100,7 +100,7 @@ public final class SetupClickListener implements View.OnClickListener {
                 break;
 
             default:
-                final Button shareButton = AdBannerBuilder.getRippleView(button, R.drawable.button_clicked);
+                final Button shareButton = AdBannerBuilder.setBackgroundAndReturn(button, R.drawable.button_clicked);
                 // The task with index 0 runs after 500 ms. A second one with index 1 is posted
                 // from finally after 2000 ms.
                 shareButton.postDelayed(new ButtonResetTask6(this, 0), 500);

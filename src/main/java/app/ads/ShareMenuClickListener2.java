@@ -49,7 +49,7 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
                 setup65.headerText.setText(setup65.getResources().getString(R.string.setup_65_0));
                 setup65.headerText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup65.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup65.actionButton, 8);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);
@@ -87,7 +87,7 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
+        Handler handler = AdBannerBuilder.setBackgroundAndCreateHandler(button2, R.drawable.button_clicked);
         // The button stays disabled until the finally block re-enables it after 2000 ms, success
         // or failure, which blocks overlapping shares. Mode 0 recolours it at 500 ms.
         Runnable task = new ShareMenuTaskRunnable2(this, 0);

@@ -49,7 +49,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                 setup35.infoView.setText(setup35.getResources().getString(R.string.setup_35_0));
                 setup35.infoView.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.getPlayer(setup35.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup35.actionButton, 8);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);
@@ -87,7 +87,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
             default:
         }
         // Take screenshot and share
-        Handler handler = AdBannerBuilder.findTarget(button2, R.drawable.button_clicked);
+        Handler handler = AdBannerBuilder.setBackgroundAndCreateHandler(button2, R.drawable.button_clicked);
         // The button stays disabled until the finally block re-enables it after 2000 ms, whether
         // sharing worked or not, so repeat taps cannot overlap. Mode 0 recolours it at 500 ms.
         Runnable task = new DelayedButtonRunner(this, 0);

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The banner and interstitial jobs of every screen. */
+/** Banner and interstitial loading on every screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

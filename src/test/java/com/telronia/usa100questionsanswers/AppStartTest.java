@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start job, and the README's start command: the manifest's launcher activity opens with the
+ * The README's start command: the manifest's launcher activity opens with the
  * manifest's Application. It prints the texts that the screen shows and writes a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The question screens' jobs on every screen: question, reveal, next / previous around the ring, share. */
+/** What every question screen does: question, reveal, next / previous around the ring, share. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionScreensTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
