@@ -53,7 +53,7 @@ public final class ButtonClickListener44 implements View.OnClickListener {
                 // 0 is View.VISIBLE.
                 setup44.subtitleText.setVisibility(0);
                 button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup44.nextButton, 8);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup44.actionButton, 8);
 
                 try {
                     player.setDataSource(setup44, Uri.parse("android.resource://" + setup44.getPackageName() + "/" + R.raw.action));

@@ -49,7 +49,7 @@ public final class ButtonClickListener95 implements View.OnClickListener {
                 activity.answerText.setText(activity.getResources().getString(R.string.setup_95_0));
                 activity.answerText.setVisibility(0);
                 button.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.createPlayer(activity.mediaPlayer, 8);
+                MediaPlayer player = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                 try {
                     // prepare() runs synchronously on the UI thread. If the clip cannot be loaded,
                     // the IOException is only logged and the answer stays visible.

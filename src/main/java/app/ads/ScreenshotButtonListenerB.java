@@ -41,13 +41,13 @@ public final class ScreenshotButtonListenerB implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                activity.name_text.setText(activity.getResources().getString(R.string.setup_56_0));
-                activity.name_text.setVisibility(View.VISIBLE);
+                activity.answerText.setText(activity.getResources().getString(R.string.setup_56_0));
+                activity.answerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
                 // An IOException while loading or preparing the sound is printed and swallowed, so
                 // the text stays visible without sound.
-                MediaPlayer mp = AdBannerBuilder.createPlayer(activity.ActionToDelete, 8);
+                MediaPlayer mp = AdBannerBuilder.createPlayer(activity.actionButton, 8);
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.click_12));
                     mp.prepare();

@@ -27,7 +27,7 @@ import base.BaseAdActivity;
 public class setup34 extends BaseAdActivity {
     public TextView questionText;
     public TextView answerText;
-    public Button mediaPlayer;
+    public Button actionButton;
     public static final int INITIAL_VALUE = 0;
 
     public FrameLayout adContainer;
@@ -40,7 +40,7 @@ public class setup34 extends BaseAdActivity {
         setContentView(R.layout.setup34);
         questionText = (TextView) findViewById(R.id.questionText);
         answerText = (TextView) findViewById(R.id.counterText);
-        mediaPlayer = (Button) findViewById(R.id.actionButton);
+        actionButton = (Button) findViewById(R.id.actionButton);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         Button btn3 = (Button) findViewById(R.id.btn3);
         Button btn4 = (Button) findViewById(R.id.btn4);
@@ -66,7 +66,7 @@ public class setup34 extends BaseAdActivity {
 
         questionText.setText(getResources().getString(R.string.setup_34_1));
 
-        mediaPlayer.setOnClickListener(new ShareOptionListener(this, btn4, 0));
+        actionButton.setOnClickListener(new ShareOptionListener(this, btn4, 0));
         btn2.setOnClickListener(new ShareOptionListener(this, btn2, 1));
         btn3.setOnClickListener(new ShareOptionListener(this, btn3, 2));
         btn4.setOnClickListener(new ShareOptionListener(this, btn4, 3));

@@ -27,7 +27,7 @@ import base.BaseAdActivity;
 public class setup44 extends BaseAdActivity {
     public TextView questionText;
     public TextView subtitleText;
-    public Button nextButton;
+    public Button actionButton;
     public static final int INITIAL_VALUE = 0;
     public static final int NO_VALUE = 0;
 
@@ -41,7 +41,7 @@ public class setup44 extends BaseAdActivity {
         setContentView(R.layout.setup44);
         questionText = (TextView) findViewById(R.id.questionText);
         subtitleText = (TextView) findViewById(R.id.counterText);
-        nextButton = (Button) findViewById(R.id.actionButton);
+        actionButton = (Button) findViewById(R.id.actionButton);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         Button btn3 = (Button) findViewById(R.id.btn3);
         Button btn4 = (Button) findViewById(R.id.btn4);
@@ -67,7 +67,7 @@ public class setup44 extends BaseAdActivity {
 
         questionText.setText(getResources().getString(R.string.setup_44_1));
 
-        nextButton.setOnClickListener(new ButtonClickListener44(this, btn4, 0));
+        actionButton.setOnClickListener(new ButtonClickListener44(this, btn4, 0));
         btn2.setOnClickListener(new ButtonClickListener44(this, btn2, 1));
         btn3.setOnClickListener(new ButtonClickListener44(this, btn3, 2));
         btn4.setOnClickListener(new ButtonClickListener44(this, btn4, 3));

@@ -26,8 +26,8 @@ import base.BaseAdActivity;
  */
 public class setup56 extends BaseAdActivity {
     public TextView questionText;
-    public TextView name_text;
-    public Button ActionToDelete;
+    public TextView answerText;
+    public Button actionButton;
     public static final int REQUEST_CODE = 0;
     public static final int START_INDEX = 0;
 
@@ -40,8 +40,8 @@ public class setup56 extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setup56);
         questionText = (TextView) findViewById(R.id.questionText);
-        name_text = (TextView) findViewById(R.id.counterText);
-        ActionToDelete = (Button) findViewById(R.id.actionButton);
+        answerText = (TextView) findViewById(R.id.counterText);
+        actionButton = (Button) findViewById(R.id.actionButton);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         Button btn3 = (Button) findViewById(R.id.btn3);
         Button btn4 = (Button) findViewById(R.id.btn4);
@@ -67,7 +67,7 @@ public class setup56 extends BaseAdActivity {
 
         questionText.setText(getResources().getString(R.string.setup_56_1));
 
-        ActionToDelete.setOnClickListener(new ScreenshotButtonListenerB(this, btn4, 0));
+        actionButton.setOnClickListener(new ScreenshotButtonListenerB(this, btn4, 0));
         btn2.setOnClickListener(new ScreenshotButtonListenerB(this, btn2, 1));
         btn3.setOnClickListener(new ScreenshotButtonListenerB(this, btn3, 2));
         btn4.setOnClickListener(new ScreenshotButtonListenerB(this, btn4, 3));

@@ -27,7 +27,7 @@ import base.BaseAdActivity;
 public class setup78 extends BaseAdActivity {
     public TextView questionText;
     public TextView answerText;
-    public Button soundPlayer;
+    public Button actionButton;
     public static final int classMarker = 0;
 
     public FrameLayout adContainer;
@@ -40,7 +40,7 @@ public class setup78 extends BaseAdActivity {
         setContentView(R.layout.setup78);
         questionText = (TextView) findViewById(R.id.questionText);
         answerText = (TextView) findViewById(R.id.counterText);
-        soundPlayer = (Button) findViewById(R.id.actionButton);
+        actionButton = (Button) findViewById(R.id.actionButton);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         Button btn3 = (Button) findViewById(R.id.btn3);
         Button btn4 = (Button) findViewById(R.id.btn4);
@@ -66,7 +66,7 @@ public class setup78 extends BaseAdActivity {
 
         questionText.setText(getResources().getString(R.string.setup_78_1));
 
-        soundPlayer.setOnClickListener(new QuizButtonClickListenerAlt(this, btn4, 0));
+        actionButton.setOnClickListener(new QuizButtonClickListenerAlt(this, btn4, 0));
         btn2.setOnClickListener(new QuizButtonClickListenerAlt(this, btn2, 1));
         btn3.setOnClickListener(new QuizButtonClickListenerAlt(this, btn3, 2));
         btn4.setOnClickListener(new QuizButtonClickListenerAlt(this, btn4, 3));

@@ -27,7 +27,7 @@ import base.BaseAdActivity;
 public class setup95 extends BaseAdActivity {
     public TextView questionText;
     public TextView answerText;
-    public Button mediaPlayer;
+    public Button actionButton;
     public static final int INITIAL_INDEX = 0;
 
     public FrameLayout adContainer;
@@ -40,7 +40,7 @@ public class setup95 extends BaseAdActivity {
         setContentView(R.layout.setup95);
         questionText = (TextView) findViewById(R.id.questionText);
         answerText = (TextView) findViewById(R.id.counterText);
-        mediaPlayer = (Button) findViewById(R.id.actionButton);
+        actionButton = (Button) findViewById(R.id.actionButton);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         Button btn3 = (Button) findViewById(R.id.btn3);
         Button btn4 = (Button) findViewById(R.id.btn4);
@@ -66,7 +66,7 @@ public class setup95 extends BaseAdActivity {
 
         questionText.setText(getResources().getString(R.string.setup_95_1));
 
-        mediaPlayer.setOnClickListener(new ButtonClickListener95(this, btn4, 0));
+        actionButton.setOnClickListener(new ButtonClickListener95(this, btn4, 0));
         btn2.setOnClickListener(new ButtonClickListener95(this, btn2, 1));
         btn3.setOnClickListener(new ButtonClickListener95(this, btn3, 2));
         btn4.setOnClickListener(new ButtonClickListener95(this, btn4, 3));
