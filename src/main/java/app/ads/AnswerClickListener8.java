@@ -44,7 +44,7 @@ public final class AnswerClickListener8 implements View.OnClickListener {
                     activity.statusText.setText(activity.getResources().getString(R.string.setup_8_0));
                     activity.statusText.setVisibility(View.VISIBLE);
                     button.setVisibility(View.VISIBLE);
-                    MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                    MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
                     // If the sound fails to load, the error is only printed. The text and button
                     // stay shown.
                     try {

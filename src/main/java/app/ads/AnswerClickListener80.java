@@ -49,7 +49,7 @@ public final class AnswerClickListener80 implements View.OnClickListener {
                 setup80.statusText.setText(setup80.getResources().getString(R.string.setup_80_0));
                 setup80.statusText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup80.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup80.actionButton, View.GONE);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);

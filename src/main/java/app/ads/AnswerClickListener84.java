@@ -45,9 +45,9 @@ public final class AnswerClickListener84 implements View.OnClickListener {
         switch (category) {
             case 0: {
                 activity.statusText.setText(activity.getResources().getString(R.string.setup_84_0));
-                activity.statusText.setVisibility(0);
-                button.setVisibility(0);
-                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.indicatorView, 8);
+                activity.statusText.setVisibility(View.VISIBLE);
+                button.setVisibility(View.VISIBLE);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.indicatorView, View.GONE);
                 // setDataSource, prepare and start must run in this order, or MediaPlayer throws
                 // IllegalStateException.
                 try {

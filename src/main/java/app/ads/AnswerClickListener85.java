@@ -45,7 +45,7 @@ public final class AnswerClickListener85 implements View.OnClickListener {
                 activity.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
-                MediaPlayer mediaPlayer1 = AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                MediaPlayer mediaPlayer1 = AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
 
                 // On IOException the error is only logged and no click sound plays. statusText is
                 // already shown at that point.

@@ -41,9 +41,9 @@ public final class ButtonClickListener implements View.OnClickListener {
         int b = this.action;
         if (b == 0) {
             setup1Var.subtitleText.setText(setup1Var.getResources().getString(R.string.setup_1_0));
-            setup1Var.subtitleText.setVisibility(0);
-            button.setVisibility(0);
-            MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup1Var.nextButton, 8);
+            setup1Var.subtitleText.setVisibility(View.VISIBLE);
+            button.setVisibility(View.VISIBLE);
+            MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup1Var.nextButton, View.GONE);
             // prepare() is synchronous, so start() runs only after the resource has loaded. An
             // IOException skips the sound, but the text stays shown.
             try {
@@ -110,15 +110,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The authority must match a declared FileProvider covering this directory.
                     // Otherwise getUriForFile throws and the toast below is shown.
                     Uri uri = FileProvider.getUriForFile(setup1Var, setup1Var.getResources().getString(R.string.file_provider_authority), file);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", setup1Var.getResources().getString(R.string.app_share_subject));
-                    intent.putExtra("android.intent.extra.TEXT", setup1Var.getResources().getString(R.string.app_share_text) + setup1Var.getPackageName());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, setup1Var.getResources().getString(R.string.app_share_subject));
+                    intent.putExtra(Intent.EXTRA_TEXT, setup1Var.getResources().getString(R.string.app_share_text) + setup1Var.getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     setup1Var.startActivity(Intent.createChooser(intent, setup1Var.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(setup1Var, "Error sharing screenshot", 0).show();
+                    Toast.makeText(setup1Var, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 }
             } finally {
                 new Handler().postDelayed(new ButtonClickDelayTask(this, 1), 2000L);

@@ -43,11 +43,11 @@ public final class ButtonClickListener4 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 this.activity.infoView.setText(this.activity.getResources().getString(R.string.setup_4_0));
-                this.activity.infoView.setVisibility(0);
-                this.button.setVisibility(0);
+                this.activity.infoView.setVisibility(View.VISIBLE);
+                this.button.setVisibility(View.VISIBLE);
                 // The value 8 is View.GONE. Sound starts only after prepare() returns; if the
                 // load fails, the error is logged and no sound plays.
-                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(this.activity.actionButton, 8);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(this.activity.actionButton, View.GONE);
                 try {
                     // The sound is read from a raw resource through an android.resource URI built
                     // from the package name.
@@ -119,17 +119,17 @@ public final class ButtonClickListener4 implements View.OnClickListener {
                     // The authority must match a FileProvider covering this path; otherwise this
                     // throws and the catch shows the toast.
                     Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(R.string.file_provider_authority), file4);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_share_subject));
-                    intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.app_share_text) + this.activity.getPackageName());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getResources().getString(R.string.app_share_subject));
+                    intent.putExtra(Intent.EXTRA_TEXT, this.activity.getResources().getString(R.string.app_share_text) + this.activity.getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.app_share_chooser_title)));
                 } catch (Exception e3) {
                     // One handler covers stream errors, a rejected file path and a missing share
                     // target.
                     e3.printStackTrace();
-                    Toast.makeText(this.activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(this.activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // This runs on success and on failure, so the button never stays disabled.
                     new Handler().postDelayed(new ButtonDelayTask4(this, 1), 2000);

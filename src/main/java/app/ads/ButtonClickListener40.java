@@ -50,7 +50,7 @@ public final class ButtonClickListener40 implements View.OnClickListener {
                 parent.subtitleText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
-                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(parent.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(parent.actionButton, View.GONE);
 
                 try {
                     String uri = "android.resource://" + parent.getPackageName() + "/" + R.raw.button_click_sfx;

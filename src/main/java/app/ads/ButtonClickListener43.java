@@ -49,7 +49,7 @@ public final class ButtonClickListener43
 				activity.infoView.setText(activity.getResources().getString(R.string.setup_43_0));
 				activity.infoView.setVisibility(View.VISIBLE);
 				button.setVisibility(View.VISIBLE);
-				MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.actionButton, 8);
+				MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
 
 				// If the sound cannot be opened or prepared, the IOException is only logged. The
 				// info text and the button stay visible either way.

@@ -51,9 +51,9 @@ public final class ButtonClickListener44 implements View.OnClickListener {
             case 0:
                 setup44.subtitleText.setText(setup44.getResources().getString(R.string.setup_44_0));
                 // 0 is View.VISIBLE.
-                setup44.subtitleText.setVisibility(0);
-                button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup44.actionButton, 8);
+                setup44.subtitleText.setVisibility(View.VISIBLE);
+                button2.setVisibility(View.VISIBLE);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup44.actionButton, View.GONE);
 
                 try {
                     player.setDataSource(setup44, Uri.parse("android.resource://" + setup44.getPackageName() + "/" + R.raw.action));

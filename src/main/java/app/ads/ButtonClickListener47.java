@@ -50,7 +50,7 @@ public final class ButtonClickListener47 implements View.OnClickListener {
                 activity.answerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
-                MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until the clip is ready, so start() never runs on an

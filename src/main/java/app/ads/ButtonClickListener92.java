@@ -56,7 +56,7 @@ public final class ButtonClickListener92 implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
 
 
-                MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.contentView, 8);
+                MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.contentView, View.GONE);
                 try {
                     mediaPlayer1.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName()
                             + "/"

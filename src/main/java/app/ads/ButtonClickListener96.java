@@ -49,7 +49,7 @@ public final class ButtonClickListener96 implements View.OnClickListener {
                 setup96.headerText.setText(setup96.getResources().getString(R.string.setup_96_0));
                 setup96.headerText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup96.primaryButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup96.primaryButton, View.GONE);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);

@@ -46,9 +46,9 @@ public final class ButtonClickListener97 implements View.OnClickListener {
             // If loading fails, it is only logged and the header stays changed.
             case 0:
                 activity.headerText.setText(activity.getResources().getString(R.string.mohandas_gandhi));
-                activity.headerText.setVisibility(0);
-                actionButton.setVisibility(0);
-                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                activity.headerText.setVisibility(View.VISIBLE);
+                actionButton.setVisibility(View.VISIBLE);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.mary_had_a_little_lamb));
                     mediaPlayer.prepare();
@@ -120,15 +120,15 @@ public final class ButtonClickListener97 implements View.OnClickListener {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     }
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider), file4);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
-                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.open_google_play) + activity.getPackageName());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.open_google_play) + activity.getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.share_screenshot)));
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Posted whether the try succeeds or throws, so the button re-enables two
                     // seconds later either way.

@@ -46,7 +46,7 @@ public final class ButtonClickListener99 implements View.OnClickListener {
                 setup99.headerText.setText(setup99.getResources().getString(R.string.setup_99_0));
                 setup99.headerText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup99.primaryButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup99.primaryButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(setup99, Uri.parse("android.resource://" + setup99.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
@@ -118,15 +118,15 @@ public final class ButtonClickListener99 implements View.OnClickListener {
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(setup99, setup99.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup99.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", setup99.getResources().getString(R.string.app_share_text) + setup99.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, setup99.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, setup99.getResources().getString(R.string.app_share_text) + setup99.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         setup99.startActivity(Intent.createChooser(intent, setup99.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(setup99, "Error sharing screenshot", 0).show();
+                        Toast.makeText(setup99, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {

@@ -45,9 +45,9 @@ public final class QuizButtonClickListener implements View.OnClickListener {
         switch (category) {
             case 0: {
                 activity.counterText.setText(activity.getResources().getString(R.string.setup_53_0));
-                activity.counterText.setVisibility(0);
-                button.setVisibility(0);
-                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.indicatorView, 8);
+                activity.counterText.setVisibility(View.VISIBLE);
+                button.setVisibility(View.VISIBLE);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.indicatorView, View.GONE);
                 // setDataSource, prepare and start must run in this order, or MediaPlayer throws
                 // IllegalStateException.
                 try {

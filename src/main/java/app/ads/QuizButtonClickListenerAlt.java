@@ -51,7 +51,7 @@ public final class QuizButtonClickListenerAlt implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
 
                 // Play sound effect
-                MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.preparePlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare() blocks until the clip is ready. On IOException the answer stays

@@ -49,7 +49,7 @@ public final class QuizButtonListener2 implements View.OnClickListener {
                     button.setVisibility(View.VISIBLE);
                     // prepare() runs synchronously and must finish before start(). An IOException
                     // only skips the sound; the text and button stay visible.
-                    MediaPlayer mplayer = AdBannerBuilder.createMediaPlayer(activity.submitButton, 8);
+                    MediaPlayer mplayer = AdBannerBuilder.createMediaPlayer(activity.submitButton, View.GONE);
                     try {
                         mplayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.ad_btn));
                         mplayer.prepare();

@@ -51,9 +51,9 @@ public final class QuizPage13ClickListener implements View.OnClickListener {
             case 0:
                 setup13.subtitleText.setText(setup13.getResources().getString(R.string.setup_13_0));
                 // 0 is View.VISIBLE.
-                setup13.subtitleText.setVisibility(0);
-                button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup13.nextButton, 8);
+                setup13.subtitleText.setVisibility(View.VISIBLE);
+                button2.setVisibility(View.VISIBLE);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup13.nextButton, View.GONE);
 
                 try {
                     player.setDataSource(setup13, Uri.parse("android.resource://" + setup13.getPackageName() + "/" + R.raw.action));

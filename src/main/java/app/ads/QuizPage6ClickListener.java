@@ -51,9 +51,9 @@ public final class QuizPage6ClickListener implements View.OnClickListener {
             case 0:
                 setup6.headerText.setText(setup6.getResources().getString(R.string.setup_6_0));
                 // 0 is View.VISIBLE.
-                setup6.headerText.setVisibility(0);
-                button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup6.actionButton, 8);
+                setup6.headerText.setVisibility(View.VISIBLE);
+                button2.setVisibility(View.VISIBLE);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup6.actionButton, View.GONE);
 
                 try {
                     player.setDataSource(setup6, Uri.parse("android.resource://" + setup6.getPackageName() + "/" + R.raw.action));

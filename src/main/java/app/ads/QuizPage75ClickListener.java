@@ -51,9 +51,9 @@ public final class QuizPage75ClickListener implements View.OnClickListener {
             case 0:
                 setup75.statusText.setText(setup75.getResources().getString(R.string.setup_75_0));
                 // 0 is View.VISIBLE.
-                setup75.statusText.setVisibility(0);
-                button2.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup75.submitButton, 8);
+                setup75.statusText.setVisibility(View.VISIBLE);
+                button2.setVisibility(View.VISIBLE);
+                MediaPlayer player = AdBannerBuilder.setVisibilityAndCreatePlayer(setup75.submitButton, View.GONE);
 
                 try {
                     player.setDataSource(setup75, Uri.parse("android.resource://" + setup75.getPackageName() + "/" + R.raw.action));

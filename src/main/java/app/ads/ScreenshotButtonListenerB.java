@@ -47,7 +47,7 @@ public final class ScreenshotButtonListenerB implements View.OnClickListener {
 
                 // An IOException while loading or preparing the sound is printed and swallowed, so
                 // the text stays visible without sound.
-                MediaPlayer mp = AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                MediaPlayer mp = AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
                 try {
                     mp.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.click_12));
                     mp.prepare();

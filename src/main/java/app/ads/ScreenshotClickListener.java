@@ -45,7 +45,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 setup.subtitleText.setText(setup.getResources().getString(R.string.setup_14_0));
                 setup.subtitleText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(setup.nextButton, 8);
+                MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(setup.nextButton, View.GONE);
                 // An IOException is only logged, so the subtitle and button still appear, just
                 // without sound.
                 try {

@@ -44,7 +44,7 @@ public final class ScreenshotShareClickB implements View.OnClickListener {
                     activity.counterText.setText(activity.getResources().getString(R.string.setup_49_0));
                     activity.counterText.setVisibility(View.VISIBLE);
                     button.setVisibility(View.VISIBLE);
-                    MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.hintButton, 8);
+                    MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.hintButton, View.GONE);
                     // If the sound fails to load, the error is only printed. The text and button
                     // stay shown.
                     try {

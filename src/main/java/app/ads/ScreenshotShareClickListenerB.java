@@ -50,7 +50,7 @@ public final class ScreenshotShareClickListenerB implements View.OnClickListener
                 parent.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
-                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(parent.submitButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(parent.submitButton, View.GONE);
 
                 try {
                     String uri = "android.resource://" + parent.getPackageName() + "/" + R.raw.button_click_sfx;

@@ -160,7 +160,7 @@ public final class Setup16ClickListener implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
 
 
-                MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, 8);
+                MediaPlayer mediaPlayer1 = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer1.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName()
                             + "/"

@@ -47,7 +47,7 @@ public final class Setup20ClickListener implements View.OnClickListener {
                 activity.counterText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 // Hides actionButton (8 = View.GONE) and returns the player for the reveal sound.
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
@@ -115,15 +115,15 @@ public final class Setup20ClickListener implements View.OnClickListener {
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {

@@ -46,7 +46,7 @@ public final class Setup21ClickListener implements View.OnClickListener {
                 setup21.counterText.setText(setup21.getResources().getString(R.string.setup_21_0));
                 setup21.counterText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup21.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup21.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(setup21, Uri.parse("android.resource://" + setup21.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
@@ -118,15 +118,15 @@ public final class Setup21ClickListener implements View.OnClickListener {
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(setup21, setup21.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup21.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", setup21.getResources().getString(R.string.app_share_text) + setup21.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, setup21.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, setup21.getResources().getString(R.string.app_share_text) + setup21.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         setup21.startActivity(Intent.createChooser(intent, setup21.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(setup21, "Error sharing screenshot", 0).show();
+                        Toast.makeText(setup21, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {

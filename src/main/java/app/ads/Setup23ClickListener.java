@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.View;
+import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 
@@ -40,7 +42,7 @@ public final class Setup23ClickListener implements android.view.View.OnClickList
                 counterText.setText(text);
                 activity.counterText.setVisibility(android.view.View.VISIBLE);
                 button.setVisibility(android.view.View.VISIBLE);
-                MediaPlayer playSound = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, 8);
+                MediaPlayer playSound = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, View.GONE);
                 try {
                     playSound.setDataSource(activity, android.net.Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     playSound.prepare();

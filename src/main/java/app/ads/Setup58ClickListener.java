@@ -48,7 +48,7 @@ public final class Setup58ClickListener implements View.OnClickListener {
                 button.setVisibility(View.VISIBLE);
                 // Mode 0 hides actionButton with visibility 8 (View.GONE), then plays the
                 // hidebutton sound. A failed load is only logged, and the header stays shown.
-                final MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, 8);
+                final MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.hidebutton));
                     mediaPlayer.prepare();
@@ -117,16 +117,16 @@ public final class Setup58ClickListener implements View.OnClickListener {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     }
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider), screenshotFile);
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.int_6));
-                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.int_5) + activity.getPackageName());
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.int_6));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.int_5) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.int_7)));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     return;
                 } finally {
                     // Runs after success and failure alike, 2000 ms later.

@@ -46,7 +46,7 @@ public final class SetupClickListener implements View.OnClickListener {
                 activity.counterText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
 
-                MediaPlayer mediaPlayer1 = AdBannerBuilder.createPlayer(activity.hintButton, 8);
+                MediaPlayer mediaPlayer1 = AdBannerBuilder.createPlayer(activity.hintButton, View.GONE);
 
                 // If setting the source or prepare() throws IOException, the error is only logged
                 // and no click sound plays. The text and button are already visible by then.

@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.View;
+import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 
@@ -40,7 +42,7 @@ public final class ShareClickListener2 implements android.view.View.OnClickListe
                 statusText.setText(text);
                 activity.statusText.setVisibility(android.view.View.VISIBLE);
                 button.setVisibility(android.view.View.VISIBLE);
-                MediaPlayer playSound = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.submitButton, 8);
+                MediaPlayer playSound = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.submitButton, View.GONE);
                 try {
                     playSound.setDataSource(activity, android.net.Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     playSound.prepare();

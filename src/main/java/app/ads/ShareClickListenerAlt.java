@@ -49,7 +49,7 @@ public final class ShareClickListenerAlt implements View.OnClickListener {
                 activity.statusText.setText(activity.getResources().getString(R.string.setup_74_0));
                 activity.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.submitButton, 8);
+                MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.submitButton, View.GONE);
 
                 // Only an IOException is caught, and it is just logged. In that case playback is
                 // skipped, but the status text and the button stay visible.

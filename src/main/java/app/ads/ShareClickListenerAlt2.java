@@ -48,7 +48,7 @@ public final class ShareClickListenerAlt2 implements View.OnClickListener {
                 activity.infoView.setText(activity.getResources().getString(R.string.setup_29_0));
                 activity.infoView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                MediaPlayer mp = util.AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
 
                 // An IOException from loading or preparing the sound is only logged. Playback is
                 // then skipped, while the text and the button remain shown.

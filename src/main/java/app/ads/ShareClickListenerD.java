@@ -49,7 +49,7 @@ public final class ShareClickListenerD implements View.OnClickListener {
                 activity.subtitleText.setText(activity.getResources().getString(R.string.setup_12_0));
                 activity.subtitleText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.nextButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.createPlayer(activity.nextButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     // prepare must follow setDataSource and come before start. It loads
@@ -124,20 +124,20 @@ public final class ShareClickListenerD implements View.OnClickListener {
                             // means the file is complete when read.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         }
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         // The authority must match a declared FileProvider whose paths cover this
                         // file. Otherwise the IllegalArgumentException is caught below.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                         new Handler().postDelayed(new ResetButtonTaskAlt2(this, 1), 2000L);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new ResetButtonTaskAlt2(this, 1), 2000L);
                         return;
                     }

@@ -49,7 +49,7 @@ public final class ShareMenuClickListener2 implements View.OnClickListener {
                 setup65.headerText.setText(setup65.getResources().getString(R.string.setup_65_0));
                 setup65.headerText.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup65.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup65.actionButton, View.GONE);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);

@@ -49,7 +49,7 @@ public final class ShareMenuClickListener4 implements View.OnClickListener {
                 setup35.infoView.setText(setup35.getResources().getString(R.string.setup_35_0));
                 setup35.infoView.setVisibility(View.VISIBLE);
                 button2.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup35.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup35.actionButton, View.GONE);
                 try {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(ContentResolver.SCHEME_ANDROID_RESOURCE);

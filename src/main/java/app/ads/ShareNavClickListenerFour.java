@@ -46,7 +46,7 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                 setup68.statusText.setText(setup68.getResources().getString(R.string.setup_68_0));
                 setup68.statusText.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup68.submitButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup68.submitButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(setup68, Uri.parse("android.resource://" + setup68.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
@@ -118,15 +118,15 @@ public final class ShareNavClickListenerFour implements View.OnClickListener {
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(setup68, setup68.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup68.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", setup68.getResources().getString(R.string.app_share_text) + setup68.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, setup68.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, setup68.getResources().getString(R.string.app_share_text) + setup68.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         setup68.startActivity(Intent.createChooser(intent, setup68.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(setup68, "Error sharing screenshot", 0).show();
+                        Toast.makeText(setup68, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {

@@ -46,7 +46,7 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                 setup37.infoView.setText(setup37.getResources().getString(R.string.setup_37_0));
                 setup37.infoView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup37.actionButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(setup37.actionButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(setup37, Uri.parse("android.resource://" + setup37.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
@@ -118,15 +118,15 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(setup37, setup37.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", setup37.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", setup37.getResources().getString(R.string.app_share_text) + setup37.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, setup37.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, setup37.getResources().getString(R.string.app_share_text) + setup37.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         setup37.startActivity(Intent.createChooser(intent, setup37.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(setup37, "Error sharing screenshot", 0).show();
+                        Toast.makeText(setup37, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {

@@ -47,9 +47,9 @@ public final class ShareOptionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 activity.answerText.setText(activity.getResources().getString(R.string.setup_34_0));
-                activity.answerText.setVisibility(0);
-                button.setVisibility(0);
-                MediaPlayer player = AdBannerBuilder.createPlayer(activity.actionButton, 8);
+                activity.answerText.setVisibility(View.VISIBLE);
+                button.setVisibility(View.VISIBLE);
+                MediaPlayer player = AdBannerBuilder.createPlayer(activity.actionButton, View.GONE);
                 try {
                     // prepare() runs synchronously on the UI thread. If the clip cannot be loaded,
                     // the IOException is only logged and the answer stays visible.
@@ -140,15 +140,15 @@ public final class ShareOptionListener implements View.OnClickListener {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         }
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {

@@ -47,7 +47,7 @@ public final class ShareScreenshotListenerForSetup51 implements View.OnClickList
                 activity.counterText.setVisibility(View.VISIBLE);
                 b1.setVisibility(View.VISIBLE);
                 // Hides the show-answer button and returns an idle player for the sound.
-                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.hintButton, 8);
+                MediaPlayer mediaPlayer = AdBannerBuilder.setVisibilityAndCreatePlayer(activity.hintButton, View.GONE);
                 try {
                     mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.action));
                     mediaPlayer.prepare();
@@ -116,15 +116,15 @@ public final class ShareScreenshotListenerForSetup51 implements View.OnClickList
                         // getUriForFile throws if the file lies outside the paths set for this
                         // authority, and the catch turns that into a toast.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_subject));
-                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_subject));
+                        intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share_text) + activity.getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_chooser_title)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } finally {
