@@ -32,33 +32,33 @@ final class Screens {
         return Integer.parseInt(screen.getClass().getSimpleName().substring("setup".length()));
     }
 
-    /** Screens 1, 10-15 and 100 use the first layout family; the others the second. */
-    private static boolean familyA(Activity screen) {
+    /** Screens 1, 10-15 and 100 show their question in titleText; the others in questionText. */
+    private static boolean usesTitleLayout(Activity screen) {
         return screen.findViewById(R.id.titleText) != null;
     }
 
     static TextView question(Activity screen) {
-        return screen.findViewById(familyA(screen) ? R.id.titleText : R.id.questionText);
+        return screen.findViewById(usesTitleLayout(screen) ? R.id.titleText : R.id.questionText);
     }
 
     static TextView answer(Activity screen) {
-        return screen.findViewById(familyA(screen) ? R.id.subtitleText : R.id.counterText);
+        return screen.findViewById(usesTitleLayout(screen) ? R.id.subtitleText : R.id.counterText);
     }
 
     static Button showAnswer(Activity screen) {
-        return screen.findViewById(familyA(screen) ? R.id.nextButton : R.id.actionButton);
+        return screen.findViewById(usesTitleLayout(screen) ? R.id.nextButton : R.id.actionButton);
     }
 
     static Button next(Activity screen) {
-        return screen.findViewById(familyA(screen) ? R.id.consent1 : R.id.btn2);
+        return screen.findViewById(usesTitleLayout(screen) ? R.id.consent1 : R.id.btn2);
     }
 
     static Button previous(Activity screen) {
-        return screen.findViewById(familyA(screen) ? R.id.title_started : R.id.btn3);
+        return screen.findViewById(usesTitleLayout(screen) ? R.id.title_started : R.id.btn3);
     }
 
     static Button share(Activity screen) {
-        return screen.findViewById(familyA(screen) ? R.id.consent : R.id.btn4);
+        return screen.findViewById(usesTitleLayout(screen) ? R.id.consent : R.id.btn4);
     }
 
     static String string(Activity screen, String name) {
