@@ -1,9 +1,9 @@
-// A small stand-in for the protobuf-lite runtime that l1 needs; not the real library.
+// A small stand-in for the measurement library's switch map that l1 needs; not the real library.
 package com.google.android.gms.internal.measurement;
 
-/** Maps a method number (1-7) to its case in a message's g(int) switch. */
+/** Maps each GeneratedMessageLite.MethodToInvoke, by ordinal, to its case in a message's dynamicMethod switch. */
 final class R0_2 {
-    static final int[] a = {1, 2, 3, 4, 5, 6, 7};
+    static final int[] a = {6, 7, 3, 1, 2, 4, 5};
 
     private R0_2() {
     }

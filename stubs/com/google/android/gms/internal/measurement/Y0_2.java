@@ -1,4 +1,4 @@
-// A small stand-in for the protobuf-lite runtime that l1 needs; not the real library.
+// A small stand-in for a measurement message that l1 lists; not the real library.
 package com.google.android.gms.internal.measurement;
 
 /** Element type of l1's first message list. */

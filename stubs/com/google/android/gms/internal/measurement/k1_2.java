@@ -1,11 +1,12 @@
-// A small stand-in for the protobuf-lite runtime that l1 needs; not the real library.
+// A small stand-in for the measurement library's builder of l1; not the real library.
 package com.google.android.gms.internal.measurement;
 
-/** Builder of l1: holds the default instance that it starts from. */
-public final class k1_2 {
-    final l1 defaultInstance;
+import com.google.protobuf.GeneratedMessageLite;
+
+/** Builder of l1: starts from its default instance. */
+public final class k1_2 extends GeneratedMessageLite.Builder<l1, k1_2> {
 
     k1_2(l1 defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }

@@ -1,51 +1,56 @@
 package com.google.android.gms.internal.measurement;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class l1 extends e2_2 {
-    private static volatile J2_2 zzd;
+public final class l1 extends GeneratedMessageLite<l1, k1_2> {
+    private static volatile Parser<l1> zzd;
     private static final l1 zzc = new l1();
-    private l2_2 zze;
-    private l2_2 zzf;
-    private k2_2 zzg;
-    private k2_2 zzh;
+    private Internal.LongList zze;
+    private Internal.LongList zzf;
+    private Internal.ProtobufList zzg;
+    private Internal.ProtobufList zzh;
 
     static {
-        e2_2.j(l1.class, zzc);
+        registerDefaultInstance(l1.class, zzc);
     }
 
     public l1() {
-        l2_2 emptyList = v2_2.p;
+        Internal.LongList emptyList = emptyLongList();
         this.zze = emptyList;
         this.zzf = emptyList;
-        k2_2 emptyOtherList = M2_2.p;
+        Internal.ProtobufList emptyOtherList = emptyProtobufList();
         this.zzg = emptyOtherList;
         this.zzh = emptyOtherList;
     }
 
     public static void A(l1 instance) {
         instance.getClass();
-        instance.zzh = M2_2.p;
+        instance.zzh = emptyProtobufList();
     }
 
     public static void B(l1 instance, List list) {
-        k2_2 current = instance.zzh;
-        if (!((P1_2) current).m) {
-            instance.zzh = e2_2.e(current);
+        Internal.ProtobufList current = instance.zzh;
+        if (!current.isModifiable()) {
+            instance.zzh = mutableCopy(current);
         }
-        O1_2.b(list, instance.zzh);
+        AbstractMessageLite.addAll(list, instance.zzh);
     }
 
     public static k1_2 C() {
-        return (k1_2) zzc.k();
+        return zzc.createBuilder();
     }
 
     public static l1 D() {
         return zzc;
     }
 
-    public final k2_2 E() {
+    public final Internal.ProtobufList E() {
         return this.zzg;
     }
 
@@ -53,56 +58,56 @@ public final class l1 extends e2_2 {
         return this.zzf;
     }
 
-    public final k2_2 G() {
+    public final Internal.ProtobufList G() {
         return this.zzh;
     }
 
-    public final l2_2 H() {
+    public final Internal.LongList H() {
         return this.zze;
     }
 
     public static void r(l1 instance, List list) {
-        l2_2 current = instance.zze;
-        if (!((P1_2) current).m) {
-            instance.zze = e2_2.f(current);
+        Internal.LongList current = instance.zze;
+        if (!current.isModifiable()) {
+            instance.zze = mutableCopy(current);
         }
-        O1_2.b(list, instance.zze);
+        AbstractMessageLite.addAll(list, instance.zze);
     }
 
     public static void s(l1 instance) {
         instance.getClass();
-        instance.zze = v2_2.p;
+        instance.zze = emptyLongList();
     }
 
     public static void u(l1 instance, List list) {
-        l2_2 current = instance.zzf;
-        if (!((P1_2) current).m) {
-            instance.zzf = e2_2.f(current);
+        Internal.LongList current = instance.zzf;
+        if (!current.isModifiable()) {
+            instance.zzf = mutableCopy(current);
         }
-        O1_2.b(list, instance.zzf);
+        AbstractMessageLite.addAll(list, instance.zzf);
     }
 
     public static void v(l1 instance) {
         instance.getClass();
-        instance.zzf = v2_2.p;
+        instance.zzf = emptyLongList();
     }
 
     public static void x(l1 instance) {
         instance.getClass();
-        instance.zzg = M2_2.p;
+        instance.zzg = emptyProtobufList();
     }
 
     public static void y(l1 instance, ArrayList list) {
-        k2_2 current = instance.zzg;
-        if (!((P1_2) current).m) {
-            instance.zzg = e2_2.e(current);
+        Internal.ProtobufList current = instance.zzg;
+        if (!current.isModifiable()) {
+            instance.zzg = mutableCopy(current);
         }
-        O1_2.b(list, instance.zzg);
+        AbstractMessageLite.addAll(list, instance.zzg);
     }
 
     @Override
-    public final Object g(int methodToInvoke) {
-        switch (R0_2.a[methodToInvoke - 1]) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (R0_2.a[methodToInvoke.ordinal()]) {
             case 1:
                 return new l1();
             case 2:
@@ -110,16 +115,16 @@ public final class l1 extends e2_2 {
             case 3:
                 Object[] objects = {"", "", "", Y0_2.class, "", n1_2.class};
                 l1 defaultInstance = zzc;
-                return new L2_2(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return zzc;
             case 5:
-                J2_2 cached = zzd;
+                Parser<l1> cached = zzd;
                 if (cached == null) {
                     synchronized (l1.class) {
                         cached = zzd;
                         if (cached == null) {
-                            cached = new c2_2();
+                            cached = new DefaultInstanceBasedParser<>(zzc);
                             zzd = cached;
                         }
                     }

@@ -71,6 +71,6 @@ public class L1Test {
 
         l1.s(first);
         assertSame(defaults.H(), first.H());
-        assertSame(defaults, l1.C().defaultInstance);
+        assertSame(defaults, l1.C().getDefaultInstanceForType());
     }
 }
